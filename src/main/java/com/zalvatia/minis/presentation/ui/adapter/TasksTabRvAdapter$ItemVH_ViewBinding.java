@@ -1,0 +1,45 @@
+package com.zalvatia.minis.presentation.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.leichtgeld.R;
+
+import unnamed.ViewUtils;
+
+/**
+ * Binds the four task row views of ItemVH. ButterKnife finds this class by the holder's name.
+ */
+public class TasksTabRvAdapter$ItemVH_ViewBinding implements Unbinder {
+
+    private TasksTabRvAdapter.ItemVH target;
+
+    public TasksTabRvAdapter$ItemVH_ViewBinding(TasksTabRvAdapter.ItemVH target, View source) {
+        this.target = target;
+
+        target.mIconIv = ViewUtils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
+        // mTitleIv holds the title_tv TextView, so renaming it means changing this line and its
+        // message string.
+        target.mTitleIv = ViewUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleIv'", TextView.class);
+        target.mStatusTv = ViewUtils.findRequiredViewAsType(source, R.id.status_tv, "field 'mStatusTv'", TextView.class);
+        target.mCostTv = ViewUtils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        TasksTabRvAdapter.ItemVH target = this.target;
+        // A second unbind throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIconIv = null;
+        target.mTitleIv = null;
+        target.mStatusTv = null;
+        target.mCostTv = null;
+    }
+}

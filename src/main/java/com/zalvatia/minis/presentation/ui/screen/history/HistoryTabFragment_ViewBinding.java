@@ -1,0 +1,25 @@
+package com.zalvatia.minis.presentation.ui.screen.history;
+
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.leichtgeld.R;
+
+import unnamed.BindingUtils;
+
+public class HistoryTabFragment_ViewBinding implements Unbinder {
+  private HistoryTabFragment target;
+
+  public HistoryTabFragment_ViewBinding(HistoryTabFragment target, View source) {
+    this.target = target;
+
+    target.mTitleTv = BindingUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mBalanceTv = BindingUtils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
+    target.mTabLayout = BindingUtils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mContainerLl = BindingUtils.findRequiredViewAsType(source, R.id.container_fl, "field 'mContainerLl'", FrameLayout.class);
+  }
+}

@@ -1,0 +1,24 @@
+package com.zalvatia.minis.presentation.ui.screen.history.payout;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.leichtgeld.R;
+
+import unnamed.BindingUtils;
+
+public class HistoryPayoutFragment_ViewBinding implements Unbinder {
+  private HistoryPayoutFragment target;
+
+  public HistoryPayoutFragment_ViewBinding(HistoryPayoutFragment target, View source) {
+    this.target = target;
+
+    target.mProgressBar = BindingUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mSwipeRefresh = BindingUtils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    target.mItemsRv = BindingUtils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
+  }
+}

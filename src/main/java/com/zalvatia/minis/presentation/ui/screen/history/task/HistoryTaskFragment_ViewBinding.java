@@ -1,0 +1,39 @@
+package com.zalvatia.minis.presentation.ui.screen.history.task;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.leichtgeld.R;
+
+import unnamed.mx;
+
+/**
+ * Binds the three views by id. After unbind the fragment holds no references to them.
+ */
+public class HistoryTaskFragment_ViewBinding implements Unbinder {
+  private HistoryTaskFragment target;
+
+  public HistoryTaskFragment_ViewBinding(HistoryTaskFragment target, View source) {
+    this.target = target;
+
+    target.mProgressBar = mx.a(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mSwipeRefresh = mx.a(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    target.mItemsRv = mx.a(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HistoryTaskFragment target = this.target;
+    // A second unbind throws, so each binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mProgressBar = null;
+    target.mSwipeRefresh = null;
+    target.mItemsRv = null;
+  }
+}

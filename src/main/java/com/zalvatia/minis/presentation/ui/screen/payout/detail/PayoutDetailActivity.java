@@ -1,0 +1,137 @@
+package com.zalvatia.minis.presentation.ui.screen.payout.detail;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zalvatia.minis.presentation.ui.adapter.PayoutDetailRvAdapter;
+import com.zalvatia.minis.presentation.ui.base.BaseActivity;
+import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
+import com.zalvatia.minis.presentation.ui.screen.payout.dialog.PayoutDialogFragment;
+import com.leichtgeld.R;
+
+import unnamed.BasePresenter;
+import unnamed.PayoutDetailPresenter;
+import unnamed.PayoutDetailView;
+import unnamed.chl;
+import unnamed.dj;
+import unnamed.dn;
+import unnamed.ee;
+import unnamed.ln;
+
+/**
+ * Hosts the payout item list and receives the result of the payout dialog through
+ * PaymentResultListener.
+ */
+public class PayoutDetailActivity extends BaseActivity implements View.OnClickListener, PayoutDialogFragment.PaymentResultListener, PayoutDetailView {
+
+    @BindView
+    RecyclerView mItemsRv;
+    @BindView
+    TextView mTitleTv;
+    @BindView
+    TextView mBalanceTv;
+
+    public PayoutDetailPresenter presenter;
+
+    private PayoutDetailRvAdapter adapter;
+
+    public PayoutDetailPresenter createPresenter() {
+        // The "data" extra is read here; the presenter is built around this one model.
+        PayoutModel model = chl.a(getIntent().getParcelableExtra("data"));
+        return new PayoutDetailPresenter(model);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_payout_detail);
+        // Binding must come before any of the annotated views are touched below.
+        ButterKnife.bind(this);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        applyStatusBarColor(R.color.white);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.c(false);
+            actionBar.b(true);
+            actionBar.a(true);
+            // The cast below throws ClassCastException unless this resource yields a
+            // BitmapDrawable.
+            Drawable src = ee.a(this, R.drawable.back_navigation);
+            assert src != null;
+            Bitmap bitmap = ((BitmapDrawable) src).getBitmap();
+            // Scaled to 40x40 pixels, not dp, so its on-screen size varies with screen density.
+            Drawable drawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, 40, 40, true));
+            actionBar.b(drawable);
+        }
+        // The presenter is read here, so it must already be assigned when onCreate reaches this
+        // point.
+        mTitleTv.setText(presenter.loadSummary());
+        mBalanceTv.setText(presenter.loadConfig());
+        // This activity is passed as the click listener, which lands in onClick below.
+        adapter = new PayoutDetailRvAdapter(presenter.checkClientVersion(), this);
+        mItemsRv.setAdapter(adapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        mItemsRv.setLayoutManager(linearLayoutManager);
+        mItemsRv.addItemDecoration(new ln(this, linearLayoutManager.f()));
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Layout position of the tapped row; this is -1 (NO_POSITION) when the row has no layout
+        // position.
+        int position = mItemsRv.getChildLayoutPosition(v);
+        presenter.selectNominalItem(position);
+    }
+
+    @Override
+    public BasePresenter<?> getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void showDeviceInfo(String message) {
+        // Replaces the text set from loadConfig() in onCreate.
+        mBalanceTv.setText(message);
+    }
+
+    @Override
+    public void openPayoutDialog(String summary, PayoutModel.NominalItem item) {
+        dj fm = getSupportFragmentManager();
+        dn ft = fm.a();
+        // The tag looked up here and the one passed to show() must stay equal, or an earlier
+        // dialog is not found.
+        Fragment prev = fm.a("dialog");
+        if (prev != null) {
+            ft.a(prev);
+        }
+        ft.a((String) null);
+        PayoutDialogFragment dialogFragment = PayoutDialogFragment.newInstance(summary, item);
+        dialogFragment.show(ft, "dialog");
+    }
+
+    @Override
+    public void onPaymentResult(boolean status, String message) {
+        showMessage(message, false);
+        presenter.loadBalance();
+    }
+}

@@ -1,0 +1,155 @@
+package com.zalvatia.minis.presentation.ui.screen.payout.dialog;
+
+import android.content.Context;
+
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.presentation.App;
+import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
+import com.leichtgeld.R;
+
+import java.util.regex.Pattern;
+
+import unnamed.AnalyticsEvents;
+import unnamed.BasePresenter;
+import unnamed.Logger;
+import unnamed.PayoutDialogView;
+import unnamed.PayoutNotifier;
+import unnamed.PayoutRepository;
+import unnamed.Preferences;
+
+/**
+ * Checks the destination entered for one nominal item and sends the payout request.
+ */
+public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
+    public PayoutRepository payoutService;
+    public Preferences stringProvider;
+    public PayoutNotifier dataStore;
+    public Logger errorLogger;
+    public AnalyticsEvents loader;
+    public Context context2;
+
+    private String title;
+    private PayoutModel.NominalItem item;
+
+    enum Type {
+        PHONE,
+        EMAIL,
+        ACCOUNT
+    }
+
+    PayoutDialogPresenter(String summary, PayoutModel.NominalItem item) {
+        // Injection fills the public fields, which are used only after construction.
+        App.getAppComponent().inject(this);
+        this.title = summary;
+        this.item = item;
+    }
+
+    String checkClientVersion() {
+        return item.getDestinationPropertyPlaceholder();
+    }
+
+    Type loadConfig() {
+        String property = item.getDestinationProperty();
+        // A null property throws NullPointerException in a String switch; any other unknown value
+        // counts as ACCOUNT.
+        switch (property) {
+            case "destinationPhone":
+                return Type.PHONE;
+            case "destinationEmail":
+                return Type.EMAIL;
+            default:
+                return Type.ACCOUNT;
+        }
+    }
+
+    void downloadApk(String message) {
+        // An empty entry is rejected before any request is made.
+        if (message.isEmpty()) {
+            getView().showErrorMessage(R.string.cannot_be_empty);
+            return;
+        }
+        if (loadConfig() == Type.EMAIL && !isValidEmail(message)) {
+            getView().showErrorMessage(R.string.field_incorrect_data);
+            return;
+        }
+        getView().showSuccess();
+        // The phone number keeps only its digits behind a "+": "+1 (555) 01" gives "+155501";
+        // input with no digits gives just "+".
+        String destination = loadConfig() == Type.PHONE ? "+" + message.replaceAll("\\D+", "") : message;
+        sendPayout(destination);
+    }
+
+    private void sendPayout(String destination) {
+        loader.logPayoutStarted();
+        Type type = loadConfig();
+        PayoutRepository payoutService = this.payoutService;
+        String id = item.getId();
+        // Exactly one destination field is non-null, chosen by the same type as the validation.
+        String destinationEmail = type == Type.EMAIL ? destination : null;
+        String destinationPhone = type == Type.PHONE ? destination : null;
+        String destinationAccount = type == Type.ACCOUNT ? destination : null;
+        addDisposable(payoutService.createCustomerPayoutTicket(id, destinationEmail, destinationPhone, destinationAccount)
+                .a(() -> onRequestFinished())
+                .a(data -> handleSendResult(data),
+                        err -> onPayoutError(err)));
+    }
+
+    private void onRequestFinished() throws Exception {
+        getView().dismiss();
+    }
+
+    private void handleSendResult(ResponseData data) throws Exception {
+        dataStore.showMessage(title);
+        // Any non-zero error code counts as failure and shows the server's localized text.
+        if (data.getError() != 0) {
+            getView().showValidation(false, data.getErrorTextLocalized());
+        } else {
+            loader.logPayoutSuccess();
+            getView().showValidation(true, context2.getString(R.string.payout_success));
+        }
+    }
+
+    private void onPayoutError(Throwable err) throws Exception {
+        errorLogger.error(err);
+        getView().showValidation(false, context2.getString(R.string.general_error));
+    }
+
+    void loadSummary() {
+        getView().dismiss();
+    }
+
+    // Turns each run of '#' into an optional digit group "[00...]" for the input mask
+    String formatPlaceholder() {
+        // Example: "(###) ##" becomes "([000]) [00]"; an empty string gives an empty mask.
+        String appVersion = stringProvider.getAppVersion();
+        StringBuilder builder = new StringBuilder();
+        boolean isOpen = false;
+        for (char c : appVersion.toCharArray()) {
+            if (c == '#') {
+                if (isOpen) {
+                    builder.append("0");
+                } else {
+                    builder.append("[0");
+                    isOpen = true;
+                }
+            } else if (isOpen) {
+                builder.append("]");
+                builder.append(c);
+                isOpen = false;
+            } else {
+                builder.append(c);
+            }
+        }
+        // Closes a group left open when the string ends with '#'.
+        if (isOpen) {
+            builder.append("]");
+        }
+        return builder.toString();
+    }
+
+    private boolean isValidEmail(String value) {
+        String regex = "^[\\w-+]+(\\.[\\w]+)*@[\\w-]+(\\.[\\w]+)*(\\.[a-z]{2,})$";
+        Pattern email = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
+        return email.matcher(value).matches();
+    }
+}

@@ -1,0 +1,172 @@
+package com.zalvatia.minis.presentation.ui.screen.tasks.detail.reaction;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.CardView;
+import android.text.SpannableStringBuilder;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zalvatia.minis.presentation.ui.base.BaseActivity;
+import com.zalvatia.minis.presentation.ui.data.task.TaskItemModel;
+import com.zalvatia.minis.presentation.ui.screen.tasks.detail.incompleteTerms.IncompleteTermsDialog;
+import com.leichtgeld.R;
+import com.ribragimov.interceptingwebview.webview.InterceptingWebView;
+
+import java.util.List;
+
+import unnamed.BasePresenter;
+import unnamed.ContextColors;
+import unnamed.InterceptListener;
+import unnamed.ParcelUnwrapper;
+import unnamed.ReactionPresenter;
+import unnamed.ReactionView;
+
+public class ReactionActivity extends BaseActivity implements ReactionView, IncompleteTermsDialog.Listener {
+
+    public ReactionPresenter presenter;
+
+    @BindView(R.id.web_view)
+    InterceptingWebView mWebView;
+
+    @BindView(R.id.terms_cv)
+    CardView mTermsCv;
+
+    @BindView(R.id.terms_ll)
+    LinearLayout mTermsLl;
+
+    @BindView(R.id.progress_bar)
+    ProgressBar mProgressBar;
+
+    public ReactionPresenter createPresenter() {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle == null)
+            throw new IllegalArgumentException("bundle should be provided");
+
+        if (!bundle.containsKey("data"))
+            throw new IllegalArgumentException("bundle doesn't contain id or data");
+
+        TaskItemModel data = ParcelUnwrapper.unwrap(bundle.getParcelable("data"));
+        return new ReactionPresenter(data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reaction);
+
+        ButterKnife.bind(this);
+        applyStatusBarColor(R.color.black);
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.a(new ColorDrawable(ContextColors.getColor(this, R.color.black)));
+            actionBar.a(true);
+            actionBar.b(true);
+            actionBar.a("");
+        }
+
+        mWebView.setWebViewClient(new PageLoadClient());
+        presenter.checkClientVersion();
+    }
+
+    @Override
+    public BasePresenter<?> getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.info_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            presenter.loadSummary();
+        } else if (id == R.id.action_info) {
+            presenter.loadConfig();
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        presenter.loadSummary();
+    }
+
+    @Override
+    public void showSimpleTasks(List<SpannableStringBuilder> terms) {
+        mTermsLl.removeAllViews();
+        for (SpannableStringBuilder text : terms) {
+            TextView view = (TextView) getLayoutInflater().inflate(R.layout.task_detail_simple_item, mTermsLl, false);
+            view.setText(text, TextView.BufferType.SPANNABLE);
+            mTermsLl.addView(view);
+        }
+        mTermsLl.bringToFront();
+    }
+
+    @Override
+    public void hideLoading2() {
+        showMessageRes(R.string.service_unavailable, true);
+    }
+
+    @Override
+    public void showReactionTexts(List<SpannableStringBuilder> terms) {
+        IncompleteTermsDialog dialog = IncompleteTermsDialog.newInstance(terms, this);
+        dialog.show(getSupportFragmentManager(), "");
+    }
+
+    @Override
+    public void showReviewLink(String link) {
+        mWebView.loadUrl(link);
+    }
+
+    @Override
+    public void showLoading2() {
+        mTermsCv.setVisibility(mTermsCv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onFix() {
+        presenter.onStop();
+    }
+
+    @Override
+    public void onFinish() {
+        presenter.closeView();
+    }
+
+    class PageLoadClient extends WebViewClient {
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            mProgressBar.setVisibility(View.GONE);
+            mWebView.setOnInterceptListener(new InterceptListener() {
+                @Override
+                public void onIntercepted(String url, String mimetype, String fileBase64) {
+                    presenter.installApk(url, mimetype);
+                }
+
+                @Override
+                public void onInterceptFailed() {
+                    presenter.showError();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestRequestData;
+import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestResponseData;
+import com.zalvatia.minis.domain.entity.createToken.CreateTokenRequestData;
+import com.zalvatia.minis.domain.entity.createToken.CreateTokenResponseData;
+import com.zalvatia.minis.domain.entity.getProfile.GetProfileRequestData;
+import com.zalvatia.minis.domain.entity.getProfile.GetProfileResponseData;
+import com.zalvatia.minis.domain.entity.updateCustomer.UpdateCustomerRequestData;
+import com.zalvatia.minis.domain.entity.updateCustomer.UpdateCustomerResponseData;
+import com.zalvatia.minis.domain.manager.RequestManager;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+/**
+ * Maps account operations onto ApiClient2 endpoints. Each method only builds the request object
+ * and picks the endpoint, HTTP method and request type.
+ */
+public class AccountApiImpl implements CustomerApi {
+
+    private ApiClient2 httpClient;
+
+    public AccountApiImpl(ApiClient2 httpClient) {
+        this.httpClient = httpClient;
+    }
+
+    /**
+     * Uses the AUTH request type, while the other calls here use SIMPLE. RetryingHttpClient builds
+     * the same /create/token request itself when it recovers from an invalid grant.
+     */
+    @Override
+    public cda<ResponseData<CreateTokenResponseData>> createToken(String accessToken, String refreshToken) {
+        CreateTokenRequestData data = new CreateTokenRequestData(accessToken, refreshToken);
+        return httpClient.request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/token",
+                data, new TypeReference<ResponseData<CreateTokenResponseData>>() {
+                });
+    }
+
+    @Override
+    public cda<ResponseData<UpdateCustomerResponseData>> updateCustomer(String accessToken, String id) {
+        UpdateCustomerRequestData data = new UpdateCustomerRequestData(accessToken, id);
+        return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/update/customer",
+                data, new TypeReference<ResponseData<UpdateCustomerResponseData>>() {
+                });
+    }
+
+    /**
+     * mergedId is passed through unchanged. No check is made that it differs from the current
+     * account.
+     */
+    @Override
+    public cda<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String accessToken,
+                                                                                String mergedId) {
+        CreateMergeRequestRequestData data = new CreateMergeRequestRequestData(accessToken, mergedId);
+        return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/create/mergeRequest",
+                data, new TypeReference<ResponseData<CreateMergeRequestResponseData>>() {
+                });
+    }
+
+    @Override
+    public cda<ResponseData<GetProfileResponseData>> getProfile(String accessToken) {
+        GetProfileRequestData data = new GetProfileRequestData(accessToken);
+        return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/profile",
+                data, new TypeReference<ResponseData<GetProfileResponseData>>() {
+                });
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestResponseData;
+import com.zalvatia.minis.domain.entity.createToken.CreateTokenResponseData;
+import com.zalvatia.minis.domain.entity.getProfile.GetProfileResponseData;
+import com.zalvatia.minis.domain.entity.updateCustomer.UpdateCustomerResponseData;
+
+/**
+ * Supplies the device id in the access-token position of every CustomerApi call, plus the refresh
+ * token fixed at construction for createToken.
+ */
+public class AccountRepositoryImpl implements AccountRepository {
+
+    private CustomerApi accountApi;
+    private ApiClient config;
+    private String refreshToken;
+
+    public AccountRepositoryImpl(CustomerApi accountApi, ApiClient config, String refreshToken) {
+        this.accountApi = accountApi;
+        this.config = config;
+        this.refreshToken = refreshToken;
+    }
+
+    @Override
+    public cda<ResponseData<CreateTokenResponseData>> createToken() {
+        // Sends the same device-id and refresh-token pair that RetryingHttpClient uses when it
+        // refreshes a token.
+        return accountApi.createToken(config.getDeviceId(), refreshToken);
+    }
+
+    @Override
+    public cda<ResponseData<UpdateCustomerResponseData>> updateCustomer(String customerId) {
+        return accountApi.updateCustomer(config.getDeviceId(), customerId);
+    }
+
+    @Override
+    public cda<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String targetUserId) {
+        return accountApi.createMergeRequest(config.getDeviceId(), targetUserId);
+    }
+
+    @Override
+    public cda<ResponseData<GetProfileResponseData>> getProfile() {
+        return accountApi.getProfile(config.getDeviceId());
+    }
+}

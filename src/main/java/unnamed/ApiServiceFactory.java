@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ApiServiceFactory implements Factory<StringTransformer> {
+  private static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
+
+  @Override
+  public StringTransformer get() {  
+    return Preconditions.checkNotNull(
+        DataModule.provideApiService(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<StringTransformer> create() {  
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import unnamed.Factory;
+import javax.inject.Provider;
+
+import static unnamed.Preconditions.checkNotNull;
+
+public final class AppDatabaseFactory implements Factory<ServiceChecker> {
+    private final Provider<Context> contextProvider;
+
+    public AppDatabaseFactory(Provider<Context> provider) {
+        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
+        assert provider != null;
+        this.contextProvider = provider;
+    }
+
+    @Override
+    public ServiceChecker get() {
+        // Each call builds a new checker from the current context.
+        return checkNotNull(AppModule2.createAppDatabase(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<ServiceChecker> create(Provider<Context> provider) {
+        return new AppDatabaseFactory(provider);
+    }
+}

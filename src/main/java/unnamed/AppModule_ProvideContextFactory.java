@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppModule_ProvideContextFactory implements Factory<Context> {  
+  private final AppModule module;
+  
+  public AppModule_ProvideContextFactory(AppModule module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  /**
+   * The null check covers getApplicationContext() returning null. A null Application throws
+   * earlier, inside getContext().
+   */
+  @Override
+  public Context get() {  
+    return Preconditions.checkNotNull(
+        module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Context> create(AppModule module) {  
+    return new AppModule_ProvideContextFactory(module);
+  }
+}

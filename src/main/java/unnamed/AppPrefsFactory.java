@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import unnamed.Factory;
+import javax.inject.Provider;
+
+import static unnamed.Preconditions.checkNotNull;
+
+public final class AppPrefsFactory implements Factory<DurationFormatter> {
+    private final Provider<Context> contextProvider;
+
+    public AppPrefsFactory(Provider<Context> provider) {
+        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
+        assert provider != null;
+        this.contextProvider = provider;
+    }
+
+    @Override
+    public DurationFormatter get() {
+        // Each call builds a new duration formatter.
+        return checkNotNull(AppModule2.createAppPrefs(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<DurationFormatter> create(Provider<Context> provider) {
+        return new AppPrefsFactory(provider);
+    }
+}

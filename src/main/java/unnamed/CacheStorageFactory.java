@@ -1,0 +1,26 @@
+package unnamed;
+
+import unnamed.Factory;
+import javax.inject.Provider;
+
+import static unnamed.Preconditions.checkNotNull;
+
+public final class CacheStorageFactory implements Factory<PayoutTicketMapper> {
+    private final Provider<CurrencyFormatter> currencyFormatterProvider;
+
+    public CacheStorageFactory(Provider<CurrencyFormatter> provider) {
+        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
+        assert provider != null;
+        this.currencyFormatterProvider = provider;
+    }
+
+    @Override
+    public PayoutTicketMapper get() {
+        // Every call resolves the formatter and builds a new ticket mapper.
+        return checkNotNull(StorageModule.createCacheStorage(currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<PayoutTicketMapper> create(Provider<CurrencyFormatter> provider) {
+        return new CacheStorageFactory(provider);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.domain.entity.getCampaignHistoryList.GetCampaignHistoryListRequestData;
+import com.zalvatia.minis.domain.entity.getCampaignHistoryList.GetCampaignHistoryListResponseData;
+import com.zalvatia.minis.domain.entity.getCampaignList.GetCampaignListRequestData;
+import com.zalvatia.minis.domain.entity.getCampaignList.GetCampaignListResponseData;
+import com.zalvatia.minis.domain.manager.RequestManager;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+/**
+ * Maps campaign calls onto ApiClient2 endpoints, so every call here gets the client's error
+ * recovery.
+ */
+public class CampaignApiImpl implements CampaignApi {
+
+    private ApiClient2 httpClient;
+
+    public CampaignApiImpl(ApiClient2 httpClient) {
+        this.httpClient = httpClient;
+    }
+
+    @Override
+    public cda<ResponseData<GetCampaignListResponseData>> getCampaigns(String accessToken) {
+        GetCampaignListRequestData data = new GetCampaignListRequestData(accessToken);
+        return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/campaignList",
+                data, new TypeReference<ResponseData<GetCampaignListResponseData>>() {
+                });
+    }
+
+    /**
+     * Takes currentPage before pageSize, the reverse of PayoutApiImpl.getPayoutList. Both are
+     * passed on in the order received, with no range check.
+     */
+    @Override
+    public cda<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(String accessToken,
+                                                                                    int currentPage, int pageSize) {
+        GetCampaignHistoryListRequestData data = new GetCampaignHistoryListRequestData(accessToken, currentPage, pageSize);
+        return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/campaignHistoryList",
+                data, new TypeReference<ResponseData<GetCampaignHistoryListResponseData>>() {
+                });
+    }
+
+}

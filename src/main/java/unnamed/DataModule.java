@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zalvatia.minis.domain.manager.RequestManager;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * Maps each interface to its concrete class. Each method builds a new instance per call, and the
+ * *Factory classes wrap these methods in null checks.
+ */
+public abstract class DataModule {
+    static StringTransformer provideApiService() {
+        return new Base64Decoder();
+    }
+
+    static ApiClient provideApiClient(Context context, StringCodec stringCodec, Logger logger, Preferences preferences) {
+        return new AndroidDeviceInfo(context, stringCodec, logger, preferences);
+    }
+
+    static PreferenceStore provideCacheStore(Logger logger) {
+        return new FileHelperImpl(logger);
+    }
+
+    static ApiConfig provideStorage(Context context, Logger logger) {
+        return new AdvertisingIdImpl(context, logger);
+    }
+
+    /**
+     * The codec value becomes Md5Hasher's third argument; RequestFactory supplies it from
+     * CodecValueFactory.
+     */
+    static StringCodec provideRequestBuilder(StringTransformer stringTransformer, Logger logger, String codecValue) {
+        return new Md5Hasher(stringTransformer, logger, codecValue);
+    }
+
+    static JsonMapper provideJsonConverter(ObjectMapper mapper, Logger logger) {
+        return new JacksonJsonMapper(mapper, logger);
+    }
+
+    static RequestManager provideRequestManager(ObjectMapper mapper, ApiClient apiClient, PermissionChecker2 responseParser, StringCodec requestBuilder,
+                                                QueryBuilder headerProvider, String baseUrl, String version) {
+        return new ApiRequestManager(mapper, apiClient, responseParser, requestBuilder, headerProvider, baseUrl, version);
+    }
+
+    /**
+     * SignerImpl and PathMatcherImpl below are both built on the same StringCodec binding.
+     */
+    static QueryBuilder provideHeaderProvider(StringCodec stringCodec) {
+        return new SignerImpl(stringCodec);
+    }
+
+    static PermissionChecker2 provideResponseParser(StringCodec stringCodec) {
+        return new PathMatcherImpl(stringCodec);
+    }
+
+
+    static DialogView2 provideSyncService(Context context, Logger logger, JsonMapper jsonMapper, Preferences preferences) {
+        return new TaskTracker(context, logger, jsonMapper, preferences);
+    }
+
+    static AnalyticsEvents provideDataSource() {
+        return new MetricaEvents();
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.domain.entity.createOrUpdateDevice.CreateOrUpdateDeviceResponseData;
+import com.zalvatia.minis.domain.entity.getClientVersion.GetClientVersionResponseData;
+
+/**
+ * Builds device registration and version requests from ApiClient configuration, plus the app id
+ * and device token fixed at construction.
+ */
+public class DeviceRepositoryImpl implements DeviceRepository {
+
+    private DeviceApi deviceApi;
+    private ApiClient config;
+    private ApiConfig tokenProvider;
+    private String appId;
+    private String deviceToken;
+
+    public DeviceRepositoryImpl(DeviceApi deviceApi, ApiClient config, ApiConfig tokenProvider, String appId, String deviceToken) {
+        this.deviceApi = deviceApi;
+        this.config = config;
+        this.tokenProvider = tokenProvider;
+        this.appId = appId;
+        this.deviceToken = deviceToken;
+    }
+
+    @Override
+    public cda<ResponseData<GetClientVersionResponseData>> getClientVersion() {
+        // The version check sends only the app version, device token and platform.
+        return deviceApi.getClientVersion(config.getAppVersion(), deviceToken, config.getPlatform());
+    }
+
+    /**
+     * The value passed as the token argument of createOrUpdateDevice is whatever
+     * ApiConfig.getApiBaseUrl returns.
+     */
+    private String getToken() throws Exception {
+        return tokenProvider.getApiBaseUrl();
+    }
+
+    @Override
+    public cda<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice() {
+
+        DeviceRepositoryImpl self = this;
+
+        return cda.a(() -> self.getToken())
+                .b(cer.b())
+                .a(cer.b())
+                .a(token -> self.buildDeviceRequest(token));
+    }
+
+    /**
+     * Mirrors the argument list in RetryingHttpClient.createOrUpdateDevice value for value. Change
+     * both together so the retry path registers the same device data as this call.
+     */
+    private cdb buildDeviceRequest(String token) throws Exception {
+        return deviceApi.createOrUpdateDevice(config.getPlatform(), appId, deviceToken, config.getDeviceId(), config.getPackageName(),
+                tokenProvider.getApiKey(), config.getDeviceModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(),
+                config.getAppVersionCode(), config.getLanguage(), config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(),
+                config.getScreenDensity(), config.getScreenWidth(), config.getInstallerName(), config.getTimeZone(), config.getInstallTime(), config.getFingerprint());
+    }
+
+
+}

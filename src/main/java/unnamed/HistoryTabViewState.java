@@ -1,0 +1,359 @@
+package unnamed;
+
+/**
+ * Records each view call as a command so it can reach views that attach later. Every method
+ * follows the same steps: add the command, deliver it, then remove it.
+ */
+public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements HistoryTabView {
+
+    @Override
+    public void showLoading() {
+        HistoryTabShowProgressDialogCommand showProgressDialogCommand
+            = new HistoryTabShowProgressDialogCommand();
+        // The command is queued first so that it is kept when no view is attached.
+        commands.add(showProgressDialogCommand);
+
+        // When views are attached, the call goes straight to each of them.
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.showLoading();
+            }
+
+            // A delivered command is dropped, so only calls made while no view was attached stay
+            // queued. A view that attaches afterwards will not get this one.
+            commands.remove(showProgressDialogCommand);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        HistoryTabHideProgressDialogCommand hideProgressDialogCommand
+            = new HistoryTabHideProgressDialogCommand();
+        // Same add, deliver, remove steps as showLoading.
+        commands.add(hideProgressDialogCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.hideLoading();
+            }
+
+            commands.remove(hideProgressDialogCommand);
+        }
+    }
+
+    @Override
+    public void showMessageRes(int message, boolean isCancel) {
+        // Uses the same "showAlertDialog" tag as the String variant in showMessage.
+        HistoryTabShowIntAlertDialogCommand showAlertDialogCommand
+            = new HistoryTabShowIntAlertDialogCommand(message, isCancel);
+        commands.add(showAlertDialogCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.showMessageRes(message, isCancel);
+            }
+
+            commands.remove(showAlertDialogCommand);
+        }
+    }
+
+    @Override
+    public void showMessage(String message, boolean isCancel) {
+        HistoryTabShowAlertDialogCommand showAlertDialogCommand
+            = new HistoryTabShowAlertDialogCommand(message, isCancel);
+        // Same steps as above. The message string is stored as given, with no null check here.
+        commands.add(showAlertDialogCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.showMessage(message, isCancel);
+            }
+
+            commands.remove(showAlertDialogCommand);
+        }
+    }
+
+    @Override
+    public void openUpdatePage(String message) {
+        HistoryTabShowUpdateDialogCommand showUpdateDialogCommand
+            = new HistoryTabShowUpdateDialogCommand(message);
+        // The message is stored in the command's url field.
+        commands.add(showUpdateDialogCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.openUpdatePage(message);
+            }
+
+            commands.remove(showUpdateDialogCommand);
+        }
+    }
+
+    @Override
+    public void openStoreUrl(String url) {
+        HistoryTabOpenGooglePlayCommand openGooglePlayCommand
+            = new HistoryTabOpenGooglePlayCommand(url);
+        // openStoreUrl is recorded as HistoryTabOpenGooglePlayCommand, and url is passed through
+        // unchanged.
+        commands.add(openGooglePlayCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.openStoreUrl(url);
+            }
+
+            commands.remove(openGooglePlayCommand);
+        }
+    }
+
+    @Override
+    public void showDeviceInfo(String balance) {
+        HistoryTabUpdateBalanceCommand updateBalanceCommand
+                = new HistoryTabUpdateBalanceCommand(balance);
+        // balance is recorded and later replayed through showDeviceInfo.
+        commands.add(updateBalanceCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.showDeviceInfo(balance);
+            }
+
+            commands.remove(updateBalanceCommand);
+        }
+    }
+
+    @Override
+    public void showDownloading() {
+        HistoryTabShowDeterminateProgressCommand showDownloadDialogCommand
+            = new HistoryTabShowDeterminateProgressCommand();
+        commands.add(showDownloadDialogCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.showDownloading();
+            }
+
+            commands.remove(showDownloadDialogCommand);
+        }
+    }
+
+    @Override
+    public void hideDownloading() {
+        HistoryTabHideDeterminateProgressCommand hideProgressDialogCommand
+            = new HistoryTabHideDeterminateProgressCommand();
+        commands.add(hideProgressDialogCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.hideDownloading();
+            }
+
+            commands.remove(hideProgressDialogCommand);
+        }
+    }
+
+    @Override
+    public void showProgress(int progress) {
+        HistoryTabUpdateDeterminateProgressCommand updateProgressDialogCommand
+                = new HistoryTabUpdateDeterminateProgressCommand(progress);
+        // progress is stored as the command's percent and is not range-checked here.
+        commands.add(updateProgressDialogCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.showProgress(progress);
+            }
+
+            commands.remove(updateProgressDialogCommand);
+        }
+    }
+
+    @Override
+    public void showRetryButton(int errorMessage) {
+        HistoryTabShowToastCommand showToastCommand
+            = new HistoryTabShowToastCommand(errorMessage);
+        // showRetryButton is recorded as HistoryTabShowToastCommand under the "showToast" tag.
+        commands.add(showToastCommand);
+
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (HistoryTabView view : attachedViews) {
+                view.showRetryButton(errorMessage);
+            }
+
+            commands.remove(showToastCommand);
+        }
+    }
+
+    public class HistoryTabHideProgressDialogCommand extends ViewCommand<HistoryTabView> {
+
+        HistoryTabHideProgressDialogCommand() {
+            // The tag and AddToEndStrategy are passed to ViewCommand, and the strategy class
+            // decides how the command joins the queue.
+            super("hideProgressDialog", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.hideLoading();
+        }
+    }
+
+    public class HistoryTabShowProgressDialogCommand extends ViewCommand<HistoryTabView> {
+
+        HistoryTabShowProgressDialogCommand() {
+            super("showProgressDialog", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.showLoading();
+        }
+    }
+
+    public class HistoryTabShowIntAlertDialogCommand extends ViewCommand<HistoryTabView> {
+
+        public final int message;
+        public final boolean isAutoCancellable;
+
+        HistoryTabShowIntAlertDialogCommand(int message, boolean isAutoCancellable) {
+            // Shares the "showAlertDialog" tag with HistoryTabShowAlertDialogCommand, so both
+            // alert forms use one tag.
+            super("showAlertDialog", AddToEndStrategy.class);
+
+            this.message = message;
+            this.isAutoCancellable = isAutoCancellable;
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            // isAutoCancellable carries the isCancel value that was passed to showMessageRes.
+            mvpView.showMessageRes(message, isAutoCancellable);
+        }
+    }
+
+    public class HistoryTabShowAlertDialogCommand extends ViewCommand<HistoryTabView> {
+
+        public final String message;
+        public final boolean isAutoCancellable;
+
+        HistoryTabShowAlertDialogCommand(String message, boolean isAutoCancellable) {
+            super("showAlertDialog", AddToEndStrategy.class);
+
+            this.message = message;
+            this.isAutoCancellable = isAutoCancellable;
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.showMessage(message, isAutoCancellable);
+        }
+    }
+
+    public class HistoryTabShowUpdateDialogCommand extends ViewCommand<HistoryTabView> {
+
+        /**
+         * Holds the message that was passed to openUpdatePage.
+         */
+        public final String url;
+
+        HistoryTabShowUpdateDialogCommand(String url) {
+            super("showUpdateDialog", AddToEndStrategy.class);
+
+            this.url = url;
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.openUpdatePage(url);
+        }
+    }
+
+    public class HistoryTabOpenGooglePlayCommand extends ViewCommand<HistoryTabView> {
+
+        public final String url;
+
+        HistoryTabOpenGooglePlayCommand(String url) {
+            super("openGooglePlay", AddToEndStrategy.class);
+
+            this.url = url;
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.openStoreUrl(url);
+        }
+    }
+
+    public class HistoryTabUpdateBalanceCommand extends ViewCommand<HistoryTabView> {
+
+        public final String balance;
+
+        HistoryTabUpdateBalanceCommand(String balance) {
+            super("updateBalance", AddToEndStrategy.class);
+
+            this.balance = balance;
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.showDeviceInfo(balance);
+        }
+    }
+
+    public class HistoryTabShowDeterminateProgressCommand extends ViewCommand<HistoryTabView> {
+
+        HistoryTabShowDeterminateProgressCommand() {
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.showDownloading();
+        }
+    }
+
+    public class HistoryTabHideDeterminateProgressCommand extends ViewCommand<HistoryTabView> {
+
+        HistoryTabHideDeterminateProgressCommand() {
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.hideDownloading();
+        }
+    }
+
+    public class HistoryTabUpdateDeterminateProgressCommand extends ViewCommand<HistoryTabView> {
+
+        public final int percent;
+
+        HistoryTabUpdateDeterminateProgressCommand(int percent) {
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
+
+            this.percent = percent;
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            // Replays only the percent stored in this command.
+            mvpView.showProgress(percent);
+        }
+    }
+
+    public class HistoryTabShowToastCommand extends ViewCommand<HistoryTabView> {
+
+        public final int errorMessage;
+
+        HistoryTabShowToastCommand(int errorMessage) {
+            super("showToast", AddToEndStrategy.class);
+
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public void apply(HistoryTabView mvpView) {
+            mvpView.showRetryButton(errorMessage);
+        }
+    }
+}

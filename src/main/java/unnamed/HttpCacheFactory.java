@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+
+import static unnamed.Preconditions.checkNotNull;
+
+public final class HttpCacheFactory implements Factory<Cache> {
+    private final Provider<Application> applicationProvider;
+
+    public HttpCacheFactory(Provider<Application> provider) {
+        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
+        assert provider != null;
+        this.applicationProvider = provider;
+    }
+
+    @Override
+    public Cache get() {
+        // Each call creates a new Cache object over the same cache directory.
+        return checkNotNull(NetworkModule.provideHttpCache(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Cache> create(Provider<Application> provider) {
+        return new HttpCacheFactory(provider);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+
+public class JacksonJsonMapper implements JsonMapper {
+    private ObjectMapper mapper;
+    private Logger errorReporter;
+
+    public JacksonJsonMapper(ObjectMapper mapper, Logger errorReporter) {
+        this.mapper = mapper;
+        this.errorReporter = errorReporter;
+    }
+
+    @Override
+    public String toJson(Object object) {
+        try {
+            return mapper.writeValueAsString(object);
+        } catch (JsonProcessingException e) {
+            errorReporter.error(e);
+        }
+        return "";
+    }
+
+    @Override
+    public <T> T fromJson(String json, TypeReference<T> type) throws IOException {
+        return mapper.readValue(json, type);
+    }
+}

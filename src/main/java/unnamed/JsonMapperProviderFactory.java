@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import unnamed.Factory;
+import javax.inject.Provider;
+
+import static unnamed.Preconditions.checkNotNull;
+
+public final class JsonMapperProviderFactory implements Factory<JsonMapping.Codec> {
+    private final Provider<ObjectMapper> objectMapperProvider;
+
+    public JsonMapperProviderFactory(Provider<ObjectMapper> provider) {
+        // This assert runs only with assertions enabled; a null provider otherwise fails when
+        // get() runs.
+        assert provider != null;
+        this.objectMapperProvider = provider;
+    }
+
+    @Override
+    public JsonMapping.Codec get() {
+        // Each call wraps the provided mapper in a new JacksonCodec.
+        return checkNotNull(NetworkModule.provideJsonMapping(objectMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<JsonMapping.Codec> create(Provider<ObjectMapper> provider) {
+        return new JsonMapperProviderFactory(provider);
+    }
+}

@@ -1,0 +1,522 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Implements MainView by wrapping each call in a ql command. The command is passed to a.a first.
+ * If b holds at least one view, the same call is made on every view in b and the command is then
+ * passed to a.b. With b null or empty, only a.a runs.
+ */
+public class MainViewState extends qk<MainView> implements MainView
+{
+
+
+    /**
+     * The only command in this class built with qo.class; all others here use qn.class. Keep that
+     * argument when editing.
+     */
+    public class RequestPermissionsCommand extends ql<MainView> {
+        public final int requestCode;
+        public final List<String> permissions;
+
+        RequestPermissionsCommand(int requestCode, List<String> permissions) {
+            super("requestPermissions", qo.class);
+            this.requestCode = requestCode;
+            // Keeps the caller's list reference, so later changes the caller makes to that list
+            // are visible through this field.
+            this.permissions = permissions;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.requestPermissions(requestCode, permissions);
+        }
+    }
+
+    public class ShowProgressCommand extends ql<MainView> {
+        ShowProgressCommand() {
+            super("showProgress", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showProgress();
+        }
+    }
+
+    public class HideProgressCommand extends ql<MainView> {
+        HideProgressCommand() {
+            super("hideProgress", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.hideProgress();
+        }
+    }
+
+    public class GoToLoginScreenCommand extends ql<MainView> {
+        GoToLoginScreenCommand() {
+            super("goToLoginScreen", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.goToLoginScreen();
+        }
+    }
+
+    public class GoToMainScreenCommand extends ql<MainView> {
+        GoToMainScreenCommand() {
+            super("goToMainScreen", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.goToMainScreen();
+        }
+    }
+
+
+    /**
+     * Despite the "showToast" string, a() calls showRetryButton with the stored resource id.
+     */
+    public class ShowToastCommand extends ql<MainView> {
+        public final int messageResId;
+
+        ShowToastCommand(int messageResId) {
+            super("showToast", qn.class);
+            this.messageResId = messageResId;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showRetryButton(messageResId);
+        }
+    }
+
+    /**
+     * a() calls showDeviceInfo with the stored string, not a method named after the balance.
+     */
+    public class UpdateBalanceCommand extends ql<MainView> {
+        public final String balance;
+
+        UpdateBalanceCommand(String balance) {
+            super("updateBalance", qn.class);
+            this.balance = balance;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showDeviceInfo(balance);
+        }
+    }
+
+    /**
+     * Calls showProgress(int). Do not confuse it with ShowProgressCommand, which calls the
+     * no-argument showProgress.
+     */
+    public class UpdateDeterminateProgressCommand extends ql<MainView> {
+        public final int progress;
+
+        UpdateDeterminateProgressCommand(int progress) {
+            super("updateDeterminateProgressDialog", qn.class);
+            this.progress = progress;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showProgress(progress);
+        }
+    }
+
+    /**
+     * Calls hideDownloading, the counterpart of ShowDeterminateProgressCommand.
+     */
+    public class HideDeterminateProgressCommand extends ql<MainView> {
+        HideDeterminateProgressCommand() {
+            super("hideDeterminateProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.hideDownloading();
+        }
+    }
+
+    public class ShowDeterminateProgressCommand extends ql<MainView> {
+        ShowDeterminateProgressCommand() {
+            super("showDeterminateProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showDownloading();
+        }
+    }
+
+    /**
+     * url receives whatever openStoreUrl was given; that method names its parameter packageName.
+     */
+    public class OpenGooglePlayCommand extends ql<MainView> {
+        public final String url;
+
+        OpenGooglePlayCommand(String url) {
+            super("openGooglePlay", qn.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.openStoreUrl(url);
+        }
+    }
+
+    public class ShowSendInstalledAppNoticeDialogCommand extends ql<MainView> {
+        ShowSendInstalledAppNoticeDialogCommand() {
+            super("showSendInstalledAppNoticeDialog", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showSendInstalledAppNoticeDialog();
+        }
+    }
+
+    /**
+     * message holds the value openUpdatePage received as version, and a() passes it back
+     * unchanged.
+     */
+    public class ShowUpdateDialogCommand extends ql<MainView> {
+        public final String message;
+
+        ShowUpdateDialogCommand(String message) {
+            super("showUpdateDialog", qn.class);
+            this.message = message;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.openUpdatePage(message);
+        }
+    }
+
+    /**
+     * Calls showLoading, which is separate from showProgress and showDownloading.
+     */
+    public class ShowProgressDialogCommand extends ql<MainView> {
+        ShowProgressDialogCommand() {
+            super("showProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showLoading();
+        }
+    }
+
+    /**
+     * Passes the same "showAlertDialog" string to ql as ShowAlertDialogCommand. The two differ
+     * only in taking a resource id or a text.
+     */
+    public class ShowAlertDialogResIdCommand extends ql<MainView> {
+        public final int messageResId;
+        public final boolean cancelable;
+
+        ShowAlertDialogResIdCommand(int messageResId, boolean cancelable) {
+            super("showAlertDialog", qn.class);
+            this.messageResId = messageResId;
+            this.cancelable = cancelable;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showMessageRes(messageResId, cancelable);
+        }
+    }
+
+    public class ShowAlertDialogCommand extends ql<MainView> {
+        public final String message;
+        public final boolean cancelable;
+
+        ShowAlertDialogCommand(String message, boolean cancelable) {
+            super("showAlertDialog", qn.class);
+            this.message = message;
+            this.cancelable = cancelable;
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.showMessage(message, cancelable);
+        }
+    }
+
+    public class HideProgressDialogCommand extends ql<MainView> {
+        HideProgressDialogCommand() {
+            super("hideProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(MainView mView) {
+            mView.hideLoading();
+        }
+    }
+
+    @Override
+    public void goToLoginScreen() {
+        // Every call builds a fresh command, so two calls produce two separate command objects.
+        GoToLoginScreenCommand command = new GoToLoginScreenCommand();
+        a.a(command);
+
+        // Views are called directly here, not through command.a. This call and the command's a()
+        // must use the same view method and arguments, or the two paths diverge.
+        if (b != null && !b.isEmpty()) {
+            for (MainView v: b) {
+                v.goToLoginScreen();
+            }
+            // a.b gets the command only after every view in b has been called. An exception thrown
+            // by a view skips it.
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void goToMainScreen() {
+        GoToMainScreenCommand command = new GoToMainScreenCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v: b) {
+                v.goToMainScreen();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void requestPermissions(int requestCode, List<String> permissions) {
+        RequestPermissionsCommand command = new RequestPermissionsCommand(requestCode, permissions);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.requestPermissions(requestCode, permissions);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showMessageRes(int messageResId, boolean cancelable) {
+        ShowAlertDialogResIdCommand command = new ShowAlertDialogResIdCommand(messageResId, cancelable);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showMessageRes(messageResId, cancelable);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showMessage(String message, boolean cancelable) {
+        ShowAlertDialogCommand command = new ShowAlertDialogCommand(message, cancelable);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showMessage(message, cancelable);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    /**
+     * No-argument overload; showProgress(int) below uses UpdateDeterminateProgressCommand instead.
+     */
+    @Override
+    public void showProgress() {
+        ShowProgressCommand command = new ShowProgressCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showProgress();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.hideProgress();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+
+    /**
+     * Wraps ShowProgressDialogCommand, not ShowProgressCommand.
+     */
+    @Override
+    public void showLoading() {
+        ShowProgressDialogCommand command = new ShowProgressDialogCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showLoading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        HideProgressDialogCommand command = new HideProgressDialogCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.hideLoading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+
+    @Override
+    public void openUpdatePage(String version) {
+        ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(version);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.openUpdatePage(version);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void openStoreUrl(String packageName) {
+        OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.openStoreUrl(packageName);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showDownloading() {
+        ShowDeterminateProgressCommand command = new ShowDeterminateProgressCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showDownloading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void hideDownloading() {
+        HideDeterminateProgressCommand command = new HideDeterminateProgressCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.hideDownloading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    /**
+     * Overload taking a value; it goes into UpdateDeterminateProgressCommand.progress unchanged.
+     */
+    @Override
+    public void showProgress(int progress) {
+        UpdateDeterminateProgressCommand command = new UpdateDeterminateProgressCommand(progress);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showProgress(progress);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showDeviceInfo(String balance) {
+        UpdateBalanceCommand command = new UpdateBalanceCommand(balance);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showDeviceInfo(balance);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    /**
+     * Wrapped in ShowToastCommand, whose a() calls showRetryButton again.
+     */
+    @Override
+    public void showRetryButton(int errorResId) {
+        ShowToastCommand command = new ShowToastCommand(errorResId);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showRetryButton(errorResId);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showSendInstalledAppNoticeDialog() {
+        ShowSendInstalledAppNoticeDialogCommand command = new ShowSendInstalledAppNoticeDialogCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (MainView v : b) {
+                v.showSendInstalledAppNoticeDialog();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Provides the view state for the main screen; each call to a() returns a new MainViewState.
+ */
+public class MainViewStateProvider extends qi
+{
+
+    @Override
+    public qk<? extends qe> a()
+    {
+        // A new instance on every call; nothing is cached here.
+        return new MainViewState();
+    }
+
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Sets the injectable fields on a MenuPresenter the caller already has; it does not create one.
+ */
+public final class MenuPresenterFactory implements bzb<MenuPresenter> {
+  private final ces<Context> contextProvider;
+
+  private final ces<PreferenceStore> preferenceStoreProvider;
+
+  private final ces<DeviceRepository> deviceRepositoryProvider;
+
+  private final ces<ReviewRepository> reviewRepositoryProvider;
+
+  private final ces<Logger> loggerProvider;
+
+  private final ces<Preferences> preferencesProvider;
+
+  private final ces<ApiClient> apiClientProvider;
+
+  private final ces<SensorCollector> sensorCollectorProvider;
+
+  private final ces<ServiceChecker> serviceCheckerProvider;
+
+  public MenuPresenterFactory(
+      ces<Context> contextProvider,
+      ces<PreferenceStore> preferenceStoreProvider,
+      ces<DeviceRepository> deviceRepositoryProvider,
+      ces<ReviewRepository> reviewRepositoryProvider,
+      ces<Logger> loggerProvider,
+      ces<Preferences> preferencesProvider,
+      ces<ApiClient> apiClientProvider,
+      ces<SensorCollector> sensorCollectorProvider,
+      ces<ServiceChecker> serviceCheckerProvider) {
+    // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
+    // here and fails only when a(...) first reads it.
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert deviceRepositoryProvider != null;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    assert reviewRepositoryProvider != null;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert sensorCollectorProvider != null;
+    this.sensorCollectorProvider = sensorCollectorProvider;
+    assert serviceCheckerProvider != null;
+    this.serviceCheckerProvider = serviceCheckerProvider;
+  }
+
+  /**
+   * Static form of the constructor, taking the arguments in the same order.
+   */
+  public static bzb<MenuPresenter> create(
+      ces<Context> contextProvider,
+      ces<PreferenceStore> preferenceStoreProvider,
+      ces<DeviceRepository> deviceRepositoryProvider,
+      ces<ReviewRepository> reviewRepositoryProvider,
+      ces<Logger> loggerProvider,
+      ces<Preferences> preferencesProvider,
+      ces<ApiClient> apiClientProvider,
+      ces<SensorCollector> sensorCollectorProvider,
+      ces<ServiceChecker> serviceCheckerProvider) {
+    return new MenuPresenterFactory(
+        contextProvider,
+        preferenceStoreProvider,
+        deviceRepositoryProvider,
+        reviewRepositoryProvider,
+        loggerProvider,
+        preferencesProvider,
+        apiClientProvider,
+        sensorCollectorProvider,
+        serviceCheckerProvider);
+  }
+
+  @Override
+  public void a(MenuPresenter instance) {
+    // Null is rejected with a clear message before any provider is read.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields shared with the base presenter are set first, through UpdatePresenterInjector in this
+    // fixed order, and MenuPresenter's own fields come after.
+    UpdatePresenterInjector.injectContext(instance, contextProvider);
+    UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
+    UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
+    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
+    UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
+    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
+    // Only serviceChecker and context belong to MenuPresenter itself, and start() needs both.
+    instance.serviceChecker = serviceCheckerProvider.b();
+    // contextProvider is read a second time here, separately from the injectContext call above.
+    instance.context = contextProvider.b();
+  }
+}

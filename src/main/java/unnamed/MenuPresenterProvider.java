@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.zalvatia.minis.presentation.ui.screen.menu.MenuActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MenuPresenterProvider extends qf<MenuActivity> {
+
+    @Override public List<qj<MenuActivity>> a() {
+        List<qj<MenuActivity>> bindings = new ArrayList<>();
+        bindings.add(new MenuPresenterProvider.MenuPresenterBinding());
+        return bindings;
+    }
+
+    public class MenuPresenterBinding extends qj<MenuActivity> {
+
+        public MenuPresenterBinding() {
+            // "mPresenter" names the MenuActivity field that a(...) assigns. Keep the two in step
+            // if the field is renamed.
+            super("mPresenter", PresenterType.LOCAL, null, MenuPresenter.class);
+        }
+
+        @Override public void a(MenuActivity target, qc presenter) {
+            // The cast holds only because MenuPresenter.class is declared above and b(...) returns
+            // a MenuPresenter.
+            target.mPresenter = (MenuPresenter) presenter;
+        }
+
+        /**
+         * A fresh MenuPresenter is built on each call, and the delegate argument is not used.
+         */
+        @Override public qc<?> b(MenuActivity delegate) {
+            return new MenuPresenter();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public class PathMatcherImpl implements PermissionChecker2 {
+    private final String[] knownPaths = {
+        "/get/clientVersion",
+        "/createOrUpdate/device",
+    };
+    private StringCodec hasher;
+
+    public PathMatcherImpl(StringCodec hasher) {
+        this.hasher = hasher;
+    }
+
+    @Override
+    public boolean isAllowed(String path) {
+        for (String knownPath : knownPaths) {
+            if (knownPath.equals(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isDenied(String path) {
+        for (String knownPath : knownPaths) {
+            if (path.contains(hasher.decode(knownPath))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Fills PayoutDetailPresenter from nine providers. Eight go through UpdatePresenterInjector and
+ * two set its own fields directly.
+ */
+public final class PayoutDetailPresenterMembersInjector implements bzb<PayoutDetailPresenter> {
+
+    private final ces<Context> contextProvider;
+    private final ces<PreferenceStore> schedulerProvider;
+    private final ces<DeviceRepository> navigatorProvider;
+    private final ces<ReviewRepository> resourceProvider;
+    private final ces<Logger> errorProvider;
+    private final ces<Preferences> preferencesProvider;
+    private final ces<ApiClient> analyticsProvider;
+    private final ces<SensorCollector> dialogRepositoryProvider;
+    private final ces<AccountRepository> balanceRepositoryProvider;
+
+    /**
+     * Providers map to fields by position, and the field names do not follow the provided types.
+     * For example, schedulerProvider yields a PreferenceStore.
+     */
+    public PayoutDetailPresenterMembersInjector(ces<Context> contextProvider, ces<PreferenceStore> schedulerProvider, ces<DeviceRepository> navigatorProvider, ces<ReviewRepository> resourceProvider, ces<Logger> errorProvider, ces<Preferences> preferencesProvider, ces<ApiClient> analyticsProvider, ces<SensorCollector> dialogRepositoryProvider, ces<AccountRepository> balanceRepositoryProvider) {
+        // Java asserts run only when assertions are enabled. Otherwise a null provider is stored
+        // and is only noticed when used.
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert schedulerProvider != null;
+        this.schedulerProvider = schedulerProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
+        assert resourceProvider != null;
+        this.resourceProvider = resourceProvider;
+        assert errorProvider != null;
+        this.errorProvider = errorProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
+        assert analyticsProvider != null;
+        this.analyticsProvider = analyticsProvider;
+        assert dialogRepositoryProvider != null;
+        this.dialogRepositoryProvider = dialogRepositoryProvider;
+        assert balanceRepositoryProvider != null;
+        this.balanceRepositoryProvider = balanceRepositoryProvider;
+    }
+
+    public static bzb<PayoutDetailPresenter> create(ces<Context> contextProvider, ces<PreferenceStore> schedulerProvider, ces<DeviceRepository> navigatorProvider, ces<ReviewRepository> resourceProvider, ces<Logger> errorProvider, ces<Preferences> preferencesProvider, ces<ApiClient> analyticsProvider, ces<SensorCollector> dialogRepositoryProvider, ces<AccountRepository> balanceRepositoryProvider) {
+        return new PayoutDetailPresenterMembersInjector(contextProvider, schedulerProvider, navigatorProvider, resourceProvider, errorProvider, preferencesProvider, analyticsProvider, dialogRepositoryProvider, balanceRepositoryProvider);
+    }
+
+    @Override
+    public void a(PayoutDetailPresenter instance) {
+        // A null instance fails with NullPointerException before any provider is read.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Base-class dependencies are injected first, then this presenter's own fields.
+        UpdatePresenterInjector.injectContext(instance, this.contextProvider);
+        UpdatePresenterInjector.injectFileStore(instance, this.schedulerProvider);
+        UpdatePresenterInjector.injectVersionRepo(instance, this.navigatorProvider);
+        UpdatePresenterInjector.injectTaskRepo(instance, this.resourceProvider);
+        UpdatePresenterInjector.injectErrorHandler(instance, this.errorProvider);
+        UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
+        UpdatePresenterInjector.injectAppSettings(instance, this.analyticsProvider);
+        UpdatePresenterInjector.injectSensorCollector(instance, this.dialogRepositoryProvider);
+        instance.balanceRepository = this.balanceRepositoryProvider.b();
+        // preferencesProvider is read twice, once by injectSettings and again here for
+        // preferences.
+        instance.preferences = this.preferencesProvider.b();
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.zalvatia.minis.presentation.ui.screen.payout.dialog.PayoutDialogFragment;
+import com.zalvatia.minis.presentation.ui.screen.payout.dialog.PayoutDialogPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the single presenter binder for PayoutDialogFragment.
+ */
+public class PayoutDialogBinderProvider extends qf<PayoutDialogFragment> {
+
+    @Override
+    public List<qj<PayoutDialogFragment>> a() {
+        List<qj<PayoutDialogFragment>> presenterBindingList = new ArrayList<>();
+        presenterBindingList.add(new PayoutDialogPresenterBinder());
+        return presenterBindingList;
+    }
+
+    public class PayoutDialogPresenterBinder extends qj<PayoutDialogFragment> {
+
+        public PayoutDialogPresenterBinder() {
+            // Binds the fragment's "mPresenter" field as a LOCAL presenter, with null as the third
+            // argument.
+            super("mPresenter", PresenterType.LOCAL, null, PayoutDialogPresenter.class);
+        }
+
+        @Override
+        public void a(PayoutDialogFragment target, qc presenter) {
+            // Any presenter that is not a PayoutDialogPresenter makes this cast throw
+            // ClassCastException.
+            target.mPresenter = (PayoutDialogPresenter) presenter;
+        }
+
+        @Override
+        public qc<?> b(PayoutDialogFragment target) {
+            // The fragment's createPresenter() decides how the presenter is built.
+            return target.createPresenter();
+        }
+
+    }
+
+}

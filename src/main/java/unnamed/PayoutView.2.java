@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
+
+public interface PayoutView extends UpdateView {
+
+    /**
+     * Called after the list returned by getPayouts() has been refilled.
+     */
+    void notifyItemsChanged();
+
+    /**
+     * Receives one element of the presenter's payout list, chosen by position.
+     */
+    void goToDetailScreen(PayoutModel model);
+
+    void hideProgress();
+}

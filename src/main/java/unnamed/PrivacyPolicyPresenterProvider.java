@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.zalvatia.minis.presentation.ui.screen.tasks.privacyPolicy.PrivacyPolicyActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies exactly one binding, for PrivacyPolicyActivity.
+ */
+public class PrivacyPolicyPresenterProvider extends qf<PrivacyPolicyActivity> {
+
+  public PrivacyPolicyPresenterProvider() {
+  }
+
+  @Override
+  public List<qj<PrivacyPolicyActivity>> a() {
+    // A new list on every call, so callers may modify it without affecting later calls.
+    List<qj<PrivacyPolicyActivity>> bindings = new ArrayList<>();
+    bindings.add(new PrivacyPolicyPresenterBinder());
+    return bindings;
+  }
+
+  public class PrivacyPolicyPresenterBinder extends qj<PrivacyPolicyActivity> {
+    public PrivacyPolicyPresenterBinder() {
+      // Passes the string, PresenterType.LOCAL, a null third argument and DialogPresenter.class to
+      // the qj constructor.
+      super("mPresenter", PresenterType.LOCAL, (String)null, DialogPresenter.class);
+    }
+
+    @Override
+    public void a(PrivacyPolicyActivity activity, qc presenter) {
+      // The cast throws ClassCastException if anything other than a DialogPresenter is passed in.
+      activity.presenter = (DialogPresenter)presenter;
+    }
+
+    @Override
+    public qc<?> b(PrivacyPolicyActivity activity) {
+      // Returns a new instance on every call. Nothing is cached here.
+      return new DialogPresenter();
+    }
+  }
+}

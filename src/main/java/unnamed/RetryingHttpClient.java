@@ -1,0 +1,216 @@
+package unnamed;
+
+import com.zalvatia.minis.domain.entity.EmptyData;
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.domain.entity.createOrUpdateDevice.CreateOrUpdateDeviceRequestData;
+import com.zalvatia.minis.domain.entity.createOrUpdateDevice.CreateOrUpdateDeviceResponseData;
+import com.zalvatia.minis.domain.entity.createToken.CreateTokenRequestData;
+import com.zalvatia.minis.domain.entity.createToken.CreateTokenResponseData;
+import com.zalvatia.minis.domain.manager.RequestManager;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+import java.util.List;
+
+/**
+ * Wraps RequestManager so that certain API errors are recovered by re-registering the device or
+ * fetching a new access token, then sending the original request again once that step succeeds.
+ */
+public class RetryingHttpClient implements ApiClient2 {
+
+    private Logger logger;
+    private ApiClient config;
+    private RequestManager requestManager;
+    private JsonMapper jsonCodec;
+    private ApiConfig tokenProvider;
+    private String refreshToken;
+    private String deviceToken;
+    private String appId;
+    private Preferences preferences;
+
+    public RetryingHttpClient(Logger logger, ApiClient config, RequestManager manager,
+                              JsonMapper jsonCodec, ApiConfig tokenProvider,
+                              String refreshToken, String deviceToken, String appId,
+                              Preferences preferences) {
+        this.logger = logger;
+        this.config = config;
+        this.requestManager = manager;
+        this.jsonCodec = jsonCodec;
+        this.tokenProvider = tokenProvider;
+        this.refreshToken = refreshToken;
+        this.deviceToken = deviceToken;
+        this.appId = appId;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Every response passes through handleResponse. Calls made here during recovery go through
+     * this method too, including the device and token calls and the repeated request, so they
+     * follow the same retry rules.
+     */
+    @Override
+    public <T> cda<ResponseData<T>> request(RequestManager.Method method, RequestManager.Type requestType,
+                                            String endpoint, Object payload, TypeReference<ResponseData<T>> typeRef) {
+        logger.info("Sending requestManager to " + endpoint);
+
+        RetryingHttpClient self = this;
+        return requestManager.execute(method, requestType, endpoint, payload)
+                .a(error -> {
+                    self.logServerError(endpoint, error);
+                })
+                .a(responseJson -> self.handleResponse(typeRef, endpoint, method, requestType, payload, responseJson));
+    }
+
+    private void logServerError(String endpoint, Throwable error) throws Exception {
+        logger.info("Server error in " + endpoint + " with " + error.getMessage() + " error message");
+    }
+
+    /**
+     * Decodes the body with the caller's type. Error 2001 or 2008 leads to device re-registration
+     * and a repeat of the request. The error text "ERROR_TOKEN_INVALID_GRANT" leads to a token
+     * refresh and a repeat. Any other non-zero error is only logged and returned to the caller
+     * unchanged.
+     */
+    private cdb handleResponse(TypeReference reference, String url,
+                               RequestManager.Method method, RequestManager.Type type,
+                               Object payload, String json) throws Exception {
+        try {
+            ResponseData response = (ResponseData) jsonCodec.fromJson(json, reference);
+            if (response.getError() != 0) {
+                logger.info("API error in " + url + " url with " + response.getErrorText() + "  error text");
+            }
+            if (response.getError() == 2001) {
+                return retryAfterRefresh(method, type, url, payload, reference);
+            }
+            if (response.getErrorText().equals("ERROR_TOKEN_INVALID_GRANT")) {
+                return retryWithNewToken(method, type, url, payload, reference);
+            }
+            if (response.getError() == 2008) {
+                return retryAfterRefresh(method, type, url, payload, reference);
+            }
+            return cda.a(response);
+        } catch (JsonMappingException e) {
+
+            // The body did not fit the caller's type. It is parsed again, first with a list
+            // payload and then with a single object, only so the error fields can be read.
+            ResponseData response;
+            try {
+                response = jsonCodec.fromJson(json, new TypeReference<ResponseData<List<EmptyData>>>() {
+                });
+            } catch (JsonMappingException e2) {
+                // If this parse also fails, its exception escapes instead of the original mapping
+                // error.
+                response = jsonCodec.fromJson(json, new TypeReference<ResponseData<EmptyData>>() {
+                });
+            }
+
+            if (response.getError() == 2001) {
+                return retryAfterRefresh(method, type, url, payload, reference);
+            }
+            if (response.getError() == 2008) {
+                return retryAfterRefresh(method, type, url, payload, reference);
+            }
+            if (response.getErrorText().equals("ERROR_TOKEN_INVALID_GRANT")) {
+                return retryWithNewToken(method, type, url, payload, reference);
+            }
+            // No recovery case matched, so the caller gets the original mapping failure even
+            // though the error fields could be read.
+            throw e;
+        }
+    }
+
+    /**
+     * Goes straight to the given URL without RequestManager, so no ResponseData parsing or retry
+     * handling applies.
+     */
+    @Override
+    public cda<String> requestText(String url) {
+        return bxv.a(url).b().w().b(cer.b()).a(cdf.a());
+    }
+
+    /**
+     * Re-registers the device, then repeats the original request only if registration returned
+     * error 0.
+     */
+    private <T> cda<ResponseData<T>> retryAfterRefresh(RequestManager.Method method, RequestManager.Type type,
+                                                       String endpoint, Object payload,
+                                                       TypeReference<ResponseData<T>> typeRef) {
+        logger.info("Retrying 2001 error with " + endpoint);
+
+        RetryingHttpClient self = this;
+        return cda.a(() -> self.getToken())
+                .b(cer.b())
+                .a(cer.b())
+                .a(token -> self.createOrUpdateDevice(token))
+                .a(response -> self.retryIfSuccess(method, type, endpoint, payload, typeRef, response));
+    }
+
+    /**
+     * The value used as the token argument for device registration is whatever
+     * ApiConfig.getApiBaseUrl returns.
+     */
+    private String getToken() throws Exception {
+        return tokenProvider.getApiBaseUrl();
+    }
+
+    /**
+     * Sends the same argument list as DeviceRepositoryImpl.buildDeviceRequest, but through
+     * request(), so its own response is checked for 2001, 2008 and the token-grant error.
+     */
+    private cdb createOrUpdateDevice(String token) throws Exception {
+        CreateOrUpdateDeviceRequestData data = new CreateOrUpdateDeviceRequestData(config.getPlatform(), appId, deviceToken, config.getDeviceId(), config.getPackageName(),
+                tokenProvider.getApiKey(), config.getDeviceModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(), config.getAppVersionCode(), config.getLanguage(),
+                config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(), config.getScreenDensity(), config.getScreenWidth(), config.getInstallerName(), config.getTimeZone(),
+                config.getInstallTime(), config.getFingerprint());
+        return request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/createOrUpdate/device", data, new TypeReference<ResponseData<CreateOrUpdateDeviceResponseData>>() {
+        });
+    }
+
+    /**
+     * A non-zero registration error becomes an exception carrying both error texts, and the
+     * original request is not repeated.
+     */
+    private cdb retryIfSuccess(RequestManager.Method method, RequestManager.Type type,
+                               String endpoint, Object payload, TypeReference reference,
+                               ResponseData response) throws Exception {
+        if (response.getError() != 0) {
+            throw new Exception(response.getErrorText() + " " + response.getErrorTextLocalized());
+        }
+        return request(method, type, endpoint, payload, reference);
+    }
+
+    /**
+     * Exchanges the refresh token for a new access token at /create/token, keyed by device id,
+     * then repeats the original request.
+     */
+    private <T> cda<ResponseData<T>> retryWithNewToken(RequestManager.Method method, RequestManager.Type type,
+                                                       String endpoint, Object payload,
+                                                       TypeReference<ResponseData<T>> typeRef) {
+        logger.info("Retrying invalid token error with " + endpoint);
+
+        // The refresh token given to the constructor is used for every refresh and is never
+        // replaced here.
+        CreateTokenRequestData tokenData = new CreateTokenRequestData(config.getDeviceId(), refreshToken);
+
+        RetryingHttpClient self = this;
+        return request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/token", tokenData,
+                new TypeReference<ResponseData<CreateTokenResponseData>>() {
+                })
+                .a(response -> self.saveTokenAndRetry(method, type, endpoint, payload, typeRef, response));
+    }
+
+    /**
+     * On a non-zero error nothing is saved and an exception ends the chain.
+     */
+    private cdb saveTokenAndRetry(RequestManager.Method method, RequestManager.Type type,
+                                  String endpoint, Object payload, TypeReference reference,
+                                  ResponseData response) throws Exception {
+        if (response.getError() != 0) {
+            throw new Exception(response.getErrorText() + " " + response.getErrorTextLocalized());
+        }
+        // The cast relies on /create/token data being CreateTokenResponseData, which matches the
+        // type reference in retryWithNewToken.
+        preferences.saveAccessToken(((CreateTokenResponseData) response.getData()).getAccessToken());
+        return request(method, type, endpoint, payload, reference);
+    }
+}

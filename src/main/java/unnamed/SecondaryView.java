@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods of its own; every view call comes from UpdateView.
+ */
+public interface SecondaryView extends UpdateView {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import unnamed.Factory;
+import javax.inject.Provider;
+
+import static unnamed.Preconditions.checkNotNull;
+
+public final class SessionFactory implements Factory<Preferences> {
+    private final Provider<Context> contextProvider;
+    private final Provider<JsonMapper> jsonMapperProvider;
+
+    public SessionFactory(Provider<Context> provider, Provider<JsonMapper> provider2) {
+        // Asserts run only when Java assertions are enabled; otherwise a null provider throws
+        // NullPointerException on the first get().
+        assert provider != null;
+        this.contextProvider = provider;
+        assert provider2 != null;
+        this.jsonMapperProvider = provider2;
+    }
+
+    @Override
+    public Preferences get() {
+        // Both providers are queried on every call, and each call yields a new PreferencesStorage.
+        return checkNotNull(ProviderModule.createSessionProvider(contextProvider.get(), jsonMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Preferences> create(Provider<Context> provider, Provider<JsonMapper> provider2) {
+        return new SessionFactory(provider, provider2);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class TaskHistoryViewStateProvider extends ViewStateHolder {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call returns a new LoginViewCommands.
+        return new LoginViewCommands();
+    }
+
+}

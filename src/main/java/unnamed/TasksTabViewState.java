@@ -1,0 +1,446 @@
+package unnamed;
+
+import com.zalvatia.minis.presentation.ui.data.task.TaskItemModel;
+
+/**
+ * Same pattern as MainViewState. Each call goes to a.a as a command. If b holds views, each view
+ * is called directly and the command then goes to a.b. With b null or empty, only a.a runs.
+ */
+public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView {
+
+    /**
+     * Built with qo.class, like GoToPrivacyPolicyScreenCommand; every other command here uses
+     * qn.class.
+     */
+    public class GoToDetailsScreenCommand extends ql<TasksTabView> {
+        public final TaskItemModel taskItemModel;
+
+        GoToDetailsScreenCommand(TaskItemModel task) {
+            super("goToDetailsScreen", qo.class);
+            // Keeps the same TaskItemModel object the presenter took from its groups.
+            this.taskItemModel = task;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.goToDetailsScreen(taskItemModel);
+        }
+    }
+
+    public class GoToPrivacyPolicyScreenCommand extends ql<TasksTabView> {
+        GoToPrivacyPolicyScreenCommand() {
+            super("goToPrivacyPolicyScreen", qo.class);
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.goToPrivacyPolicyScreen();
+        }
+    }
+
+    public class NotifyItemsChangedCommand extends ql<TasksTabView> {
+        NotifyItemsChangedCommand() {
+            super("notifyItemsChanged", qn.class);
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.notifyItemsChanged();
+        }
+    }
+
+    public class HideProgressCommand extends ql<TasksTabView> {
+        HideProgressCommand() {
+            super("hideProgress", qn.class);
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.hideProgress();
+        }
+    }
+
+
+
+    /**
+     * Despite the "showToast" string, a() calls showRetryButton with the stored resource id.
+     */
+    public class ShowToastCommand extends ql<TasksTabView> {
+        public final int messageResId;
+
+        ShowToastCommand(int messageResId) {
+            super("showToast", qn.class);
+            this.messageResId = messageResId;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.showRetryButton(messageResId);
+        }
+    }
+
+    /**
+     * a() calls showDeviceInfo with the stored string.
+     */
+    public class UpdateBalanceCommand extends ql<TasksTabView> {
+        public final String balance;
+
+        UpdateBalanceCommand(String balance) {
+            super("updateBalance", qn.class);
+            this.balance = balance;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.showDeviceInfo(balance);
+        }
+    }
+
+    /**
+     * Calls showProgress(int) with the stored value.
+     */
+    public class UpdateDeterminateProgressCommand extends ql<TasksTabView> {
+        public final int progress;
+
+        UpdateDeterminateProgressCommand(int progress) {
+            super("updateDeterminateProgressDialog", qn.class);
+            this.progress = progress;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.showProgress(progress);
+        }
+    }
+
+    public class HideDeterminateProgressCommand extends ql<TasksTabView> {
+        HideDeterminateProgressCommand() {
+            super("hideDeterminateProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.hideDownloading();
+        }
+    }
+
+    public class ShowDeterminateProgressCommand extends ql<TasksTabView> {
+        ShowDeterminateProgressCommand() {
+            super("showDeterminateProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.showDownloading();
+        }
+    }
+
+    public class OpenGooglePlayCommand extends ql<TasksTabView> {
+        public final String url;
+
+        OpenGooglePlayCommand(String url) {
+            super("openGooglePlay", qn.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.openStoreUrl(url);
+        }
+    }
+
+    public class ShowUpdateDialogCommand extends ql<TasksTabView> {
+        public final String message;
+
+        ShowUpdateDialogCommand(String message) {
+            super("showUpdateDialog", qn.class);
+            this.message = message;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.openUpdatePage(message);
+        }
+    }
+
+    public class ShowProgressDialogCommand extends ql<TasksTabView> {
+        ShowProgressDialogCommand() {
+            super("showProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.showLoading();
+        }
+    }
+
+    /**
+     * Passes the same "showAlertDialog" string to ql as ShowAlertDialogCommand; only the argument
+     * kind differs.
+     */
+    public class ShowAlertDialogResIdCommand extends ql<TasksTabView> {
+        public final int messageResId;
+        public final boolean cancelable;
+
+        ShowAlertDialogResIdCommand(int messageResId, boolean cancelable) {
+            super("showAlertDialog", qn.class);
+            this.messageResId = messageResId;
+            this.cancelable = cancelable;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.showMessageRes(messageResId, cancelable);
+        }
+    }
+
+    public class ShowAlertDialogCommand extends ql<TasksTabView> {
+        public final String message;
+        public final boolean cancelable;
+
+        ShowAlertDialogCommand(String message, boolean cancelable) {
+            super("showAlertDialog", qn.class);
+            this.message = message;
+            this.cancelable = cancelable;
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.showMessage(message, cancelable);
+        }
+    }
+
+    public class HideProgressDialogCommand extends ql<TasksTabView> {
+        HideProgressDialogCommand() {
+            super("hideProgressDialog", qn.class);
+        }
+
+        @Override
+        public void a(TasksTabView mView) {
+            mView.hideLoading();
+        }
+    }
+
+    @Override
+    public void notifyItemsChanged() {
+        // Every call builds a fresh command, even when b holds no view.
+        NotifyItemsChangedCommand command = new NotifyItemsChangedCommand();
+        a.a(command);
+
+        if (this.b != null && !this.b.isEmpty()) {
+            for (TasksTabView v: b) {
+                v.notifyItemsChanged();
+            }
+            // a.b gets the command only after every view has been called; an exception thrown by a
+            // view skips it.
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void goToPrivacyPolicyScreen() {
+        GoToPrivacyPolicyScreenCommand command = new GoToPrivacyPolicyScreenCommand();
+        a.a(command);
+
+        if (this.b != null && !this.b.isEmpty()) {
+            for (TasksTabView v: b) {
+                v.goToPrivacyPolicyScreen();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    /**
+     * task goes unchanged to both the command and every view in b, so they all see the same
+     * object.
+     */
+    @Override
+    public void goToDetailsScreen(TaskItemModel task) {
+        GoToDetailsScreenCommand command = new GoToDetailsScreenCommand(task);
+        a.a(command);
+
+        if (this.b != null && !this.b.isEmpty()) {
+            for (TasksTabView v: b) {
+                v.goToDetailsScreen(task);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        a.a(command);
+
+        if (this.b != null && !this.b.isEmpty()) {
+            for (TasksTabView v: b) {
+                v.hideProgress();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowProgressDialogCommand command = new ShowProgressDialogCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.showLoading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        HideProgressDialogCommand command = new HideProgressDialogCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.hideLoading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showMessageRes(int messageResId, boolean cancelable) {
+        ShowAlertDialogResIdCommand command = new ShowAlertDialogResIdCommand(messageResId, cancelable);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.showMessageRes(messageResId, cancelable);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showMessage(String message, boolean cancelable) {
+        ShowAlertDialogCommand command = new ShowAlertDialogCommand(message, cancelable);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.showMessage(message, cancelable);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void openUpdatePage(String version) {
+        ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(version);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.openUpdatePage(version);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void openStoreUrl(String packageName) {
+        OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.openStoreUrl(packageName);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showDownloading() {
+        ShowDeterminateProgressCommand command = new ShowDeterminateProgressCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.showDownloading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void hideDownloading() {
+        HideDeterminateProgressCommand command = new HideDeterminateProgressCommand();
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.hideDownloading();
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    @Override
+    public void showProgress(int progress) {
+        UpdateDeterminateProgressCommand command = new UpdateDeterminateProgressCommand(progress);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.showProgress(progress);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    /**
+     * The value named mainnetBalance is stored unchanged in UpdateBalanceCommand.balance.
+     */
+    @Override
+    public void showDeviceInfo(String mainnetBalance) {
+        UpdateBalanceCommand command = new UpdateBalanceCommand(mainnetBalance);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.showDeviceInfo(mainnetBalance);
+            }
+            a.b(command);
+            return;
+        }
+    }
+
+    /**
+     * Wrapped in ShowToastCommand, whose a() calls showRetryButton again.
+     */
+    @Override
+    public void showRetryButton(int errorResId) {
+        ShowToastCommand command = new ShowToastCommand(errorResId);
+        a.a(command);
+
+        if (b != null && !b.isEmpty()) {
+            for (TasksTabView v : b) {
+                v.showRetryButton(errorResId);
+            }
+            a.b(command);
+            return;
+        }
+    }
+}
