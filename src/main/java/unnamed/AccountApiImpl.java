@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestRequestData;
 import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestResponseData;
@@ -29,7 +31,7 @@ public class AccountApiImpl implements CustomerApi {
      * the same /create/token request itself when it recovers from an invalid grant.
      */
     @Override
-    public cda<ResponseData<CreateTokenResponseData>> createToken(String accessToken, String refreshToken) {
+    public Single<ResponseData<CreateTokenResponseData>> createToken(String accessToken, String refreshToken) {
         CreateTokenRequestData data = new CreateTokenRequestData(accessToken, refreshToken);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/token",
                 data, new TypeReference<ResponseData<CreateTokenResponseData>>() {
@@ -37,7 +39,7 @@ public class AccountApiImpl implements CustomerApi {
     }
 
     @Override
-    public cda<ResponseData<UpdateCustomerResponseData>> updateCustomer(String accessToken, String id) {
+    public Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String accessToken, String id) {
         UpdateCustomerRequestData data = new UpdateCustomerRequestData(accessToken, id);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/update/customer",
                 data, new TypeReference<ResponseData<UpdateCustomerResponseData>>() {
@@ -49,7 +51,7 @@ public class AccountApiImpl implements CustomerApi {
      * account.
      */
     @Override
-    public cda<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String accessToken,
+    public Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String accessToken,
                                                                                 String mergedId) {
         CreateMergeRequestRequestData data = new CreateMergeRequestRequestData(accessToken, mergedId);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/create/mergeRequest",
@@ -58,7 +60,7 @@ public class AccountApiImpl implements CustomerApi {
     }
 
     @Override
-    public cda<ResponseData<GetProfileResponseData>> getProfile(String accessToken) {
+    public Single<ResponseData<GetProfileResponseData>> getProfile(String accessToken) {
         GetProfileRequestData data = new GetProfileRequestData(accessToken);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/profile",
                 data, new TypeReference<ResponseData<GetProfileResponseData>>() {

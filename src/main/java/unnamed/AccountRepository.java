@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestResponseData;
 import com.zalvatia.minis.domain.entity.createToken.CreateTokenResponseData;
@@ -11,11 +13,11 @@ import com.zalvatia.minis.domain.entity.updateCustomer.UpdateCustomerResponseDat
  * refresh token, so callers pass only the varying values.
  */
 public interface AccountRepository {
-    cda<ResponseData<CreateTokenResponseData>> createToken();
+    Single<ResponseData<CreateTokenResponseData>> createToken();
 
-    cda<ResponseData<UpdateCustomerResponseData>> updateCustomer(String customerId);
+    Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String customerId);
 
-    cda<ResponseData<GetProfileResponseData>> getProfile();
+    Single<ResponseData<GetProfileResponseData>> getProfile();
 
-    cda<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String targetUserId);
+    Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String targetUserId);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestResponseData;
 import com.zalvatia.minis.domain.entity.createToken.CreateTokenResponseData;
@@ -23,24 +25,24 @@ public class AccountRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public cda<ResponseData<CreateTokenResponseData>> createToken() {
+    public Single<ResponseData<CreateTokenResponseData>> createToken() {
         // Sends the same device-id and refresh-token pair that RetryingHttpClient uses when it
         // refreshes a token.
-        return accountApi.createToken(config.getDeviceId(), refreshToken);
+        return accountApi.createToken(config.getDeviceFingerprint(), refreshToken);
     }
 
     @Override
-    public cda<ResponseData<UpdateCustomerResponseData>> updateCustomer(String customerId) {
-        return accountApi.updateCustomer(config.getDeviceId(), customerId);
+    public Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String customerId) {
+        return accountApi.updateCustomer(config.getDeviceFingerprint(), customerId);
     }
 
     @Override
-    public cda<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String targetUserId) {
-        return accountApi.createMergeRequest(config.getDeviceId(), targetUserId);
+    public Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String targetUserId) {
+        return accountApi.createMergeRequest(config.getDeviceFingerprint(), targetUserId);
     }
 
     @Override
-    public cda<ResponseData<GetProfileResponseData>> getProfile() {
-        return accountApi.getProfile(config.getDeviceId());
+    public Single<ResponseData<GetProfileResponseData>> getProfile() {
+        return accountApi.getProfile(config.getDeviceFingerprint());
     }
 }

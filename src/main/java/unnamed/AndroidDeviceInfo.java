@@ -4,7 +4,9 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.support.v4.content.PermissionChecker;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
@@ -23,8 +25,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
+
+import com.scottyab.rootbeer.RootBeer;
 
 public class AndroidDeviceInfo implements ApiClient {
     private Context context;
@@ -203,7 +208,7 @@ public class AndroidDeviceInfo implements ApiClient {
 
     @Override
     public String isRooted() {
-        RootChecker rootChecker = new RootChecker(this.context);
+        RootBeer rootChecker = new RootBeer(this.context);
         return rootChecker.isRooted() ? "yes" : "no";
     }
 
@@ -291,6 +296,89 @@ public class AndroidDeviceInfo implements ApiClient {
     @Override
     public String getFallbackIdentifier() {
         return "";
+    }
+
+    @Override
+    public String getAppVersion() {
+        return String.valueOf(getOwnPackageInfo().versionName);
+    }
+
+    @Override
+    public String getAppVersionCode() {
+        return String.valueOf(getOwnPackageInfo().versionCode);
+    }
+
+    @Override
+    public String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    @Override
+    public String getOperatorName() {
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephonyManager != null ? telephonyManager.getNetworkOperatorName() : "";
+    }
+
+    @Override
+    public String getSimCountry() {
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephonyManager != null ? telephonyManager.getSimCountryIso() : "";
+    }
+
+    @Override
+    public String getCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    @Override
+    public String getNetworkType() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null ? info.getTypeName() : "";
+    }
+
+    @Override
+    public String getScreenHeight() {
+        return String.valueOf(context.getResources().getDisplayMetrics().heightPixels);
+    }
+
+    @Override
+    public String getScreenDensity() {
+        return String.valueOf(context.getResources().getDisplayMetrics().densityDpi);
+    }
+
+    @Override
+    public String getScreenWidth() {
+        return String.valueOf(context.getResources().getDisplayMetrics().widthPixels);
+    }
+
+    @Override
+    public String getInstallerName() {
+        return String.valueOf(context.getPackageManager().getInstallerPackageName(getPackageName()));
+    }
+
+    @Override
+    public String getTimeZone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    @Override
+    public String getInstallTime() {
+        return String.valueOf(getOwnPackageInfo().firstInstallTime);
+    }
+
+    @Override
+    public String getFingerprint() {
+        return Build.FINGERPRINT;
+    }
+
+    private PackageInfo getOwnPackageInfo() {
+        try {
+            return context.getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            errorReporter.error(e);
+            return new PackageInfo();
+        }
     }
 
 }

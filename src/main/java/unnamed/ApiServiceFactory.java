@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ApiServiceFactory implements Factory<StringTransformer> {
   private static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 

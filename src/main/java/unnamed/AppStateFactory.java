@@ -1,8 +1,10 @@
 package unnamed;
 
-import unnamed.Factory;
+import dagger.internal.Preconditions;
 
-import static unnamed.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class AppStateFactory implements Factory<CurrencyFormatter> {
     /**

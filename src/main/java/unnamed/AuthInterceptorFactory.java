@@ -1,11 +1,13 @@
 package unnamed;
 
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class AuthInterceptorFactory implements Factory<Interceptor> {
     private final Provider<Preferences> preferencesProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class AuthRequestFactory implements Factory<AccountRepository> {
     private final Provider<CustomerApi> customerApiProvider;

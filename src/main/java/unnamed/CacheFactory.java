@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CacheFactory implements Factory<PreferenceStore> {
   private final Provider<Logger> loggerProvider;
   

@@ -1,12 +1,14 @@
 package unnamed;
 
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class CachedHttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<Cache> cacheProvider;

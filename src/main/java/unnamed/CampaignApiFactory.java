@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds a CampaignApi on the ApiClient2 from the provider; each get() calls the module method
  * again.

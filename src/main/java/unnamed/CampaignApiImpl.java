@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.getCampaignHistoryList.GetCampaignHistoryListRequestData;
 import com.zalvatia.minis.domain.entity.getCampaignHistoryList.GetCampaignHistoryListResponseData;
@@ -21,7 +23,7 @@ public class CampaignApiImpl implements CampaignApi {
     }
 
     @Override
-    public cda<ResponseData<GetCampaignListResponseData>> getCampaigns(String accessToken) {
+    public Single<ResponseData<GetCampaignListResponseData>> getCampaigns(String accessToken) {
         GetCampaignListRequestData data = new GetCampaignListRequestData(accessToken);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/campaignList",
                 data, new TypeReference<ResponseData<GetCampaignListResponseData>>() {
@@ -33,7 +35,7 @@ public class CampaignApiImpl implements CampaignApi {
      * passed on in the order received, with no range check.
      */
     @Override
-    public cda<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(String accessToken,
+    public Single<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(String accessToken,
                                                                                     int currentPage, int pageSize) {
         GetCampaignHistoryListRequestData data = new GetCampaignHistoryListRequestData(accessToken, currentPage, pageSize);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/campaignHistoryList",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.getCampaignHistoryList.GetCampaignHistoryListResponseData;
 import com.zalvatia.minis.domain.entity.getCampaignList.GetCampaignListResponseData;
@@ -9,7 +11,7 @@ import com.zalvatia.minis.domain.entity.getCampaignList.GetCampaignListResponseD
  * place.
  */
 public interface CampaignRepository {
-    cda<ResponseData<GetCampaignListResponseData>> getCampaigns();
+    Single<ResponseData<GetCampaignListResponseData>> getCampaigns();
 
-    cda<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(int currentPage, int pageSize);
+    Single<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(int currentPage, int pageSize);
 }

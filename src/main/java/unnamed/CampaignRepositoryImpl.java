@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.getCampaignHistoryList.GetCampaignHistoryListResponseData;
 import com.zalvatia.minis.domain.entity.getCampaignList.GetCampaignListResponseData;
@@ -23,11 +25,11 @@ public class CampaignRepositoryImpl implements CampaignRepository {
     }
 
     @Override
-    public cda<ResponseData<GetCampaignListResponseData>> getCampaigns() {
+    public Single<ResponseData<GetCampaignListResponseData>> getCampaigns() {
         CampaignRepositoryImpl self = this;
         // The device id is passed where CampaignApi expects an access token.
-        return campaignApi.getCampaigns(config.getDeviceId())
-                .b(response -> self.cacheInstalledPackages(response));
+        return campaignApi.getCampaigns(config.getDeviceFingerprint())
+                .doOnSuccess(response -> self.cacheInstalledPackages(response));
     }
 
     /**
@@ -46,7 +48,7 @@ public class CampaignRepositoryImpl implements CampaignRepository {
     }
 
     @Override
-    public cda<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(int currentPage, int pageSize) {
-        return campaignApi.getCampaignHistory(config.getDeviceId(), currentPage, pageSize);
+    public Single<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(int currentPage, int pageSize) {
+        return campaignApi.getCampaignHistory(config.getDeviceFingerprint(), currentPage, pageSize);
     }
 }

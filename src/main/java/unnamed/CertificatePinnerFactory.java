@@ -1,10 +1,12 @@
 package unnamed;
 
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import okhttp3.CertificatePinner;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class CertificatePinnerFactory implements Factory<CertificatePinner> {
     /**

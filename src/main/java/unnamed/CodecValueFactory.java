@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CodecValueFactory implements Factory<String> {
   /**
    * Holds no state, so create() always returns this one instance.

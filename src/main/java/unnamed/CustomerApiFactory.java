@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds the CustomerApi through createCustomerApi, which returns an AccountApiImpl; each get()
  * builds a new one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class DataSourceFactory implements Factory<AnalyticsEvents> {
   private static final DataSourceFactory INSTANCE = new DataSourceFactory();
 

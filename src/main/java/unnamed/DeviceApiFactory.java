@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds a DeviceApi on the provided ApiClient2; each get() creates a new DeviceApiImpl.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createOrUpdateDevice.CreateOrUpdateDeviceResponseData;
 import com.zalvatia.minis.domain.entity.getClientVersion.GetClientVersionResponseData;
@@ -9,6 +11,6 @@ import com.zalvatia.minis.domain.entity.getClientVersion.GetClientVersionRespons
  * implementation.
  */
 public interface DeviceRepository {
-    cda<ResponseData<GetClientVersionResponseData>> getClientVersion();
-    cda<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice();
+    Single<ResponseData<GetClientVersionResponseData>> getClientVersion();
+    Single<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice();
 }

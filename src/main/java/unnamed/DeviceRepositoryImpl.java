@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createOrUpdateDevice.CreateOrUpdateDeviceResponseData;
 import com.zalvatia.minis.domain.entity.getClientVersion.GetClientVersionResponseData;
@@ -25,7 +29,7 @@ public class DeviceRepositoryImpl implements DeviceRepository {
     }
 
     @Override
-    public cda<ResponseData<GetClientVersionResponseData>> getClientVersion() {
+    public Single<ResponseData<GetClientVersionResponseData>> getClientVersion() {
         // The version check sends only the app version, device token and platform.
         return deviceApi.getClientVersion(config.getAppVersion(), deviceToken, config.getPlatform());
     }
@@ -39,23 +43,23 @@ public class DeviceRepositoryImpl implements DeviceRepository {
     }
 
     @Override
-    public cda<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice() {
+    public Single<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice() {
 
         DeviceRepositoryImpl self = this;
 
-        return cda.a(() -> self.getToken())
-                .b(cer.b())
-                .a(cer.b())
-                .a(token -> self.buildDeviceRequest(token));
+        return Single.fromCallable(() -> self.getToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(token -> self.buildDeviceRequest(token));
     }
 
     /**
      * Mirrors the argument list in RetryingHttpClient.createOrUpdateDevice value for value. Change
      * both together so the retry path registers the same device data as this call.
      */
-    private cdb buildDeviceRequest(String token) throws Exception {
-        return deviceApi.createOrUpdateDevice(config.getPlatform(), appId, deviceToken, config.getDeviceId(), config.getPackageName(),
-                tokenProvider.getApiKey(), config.getDeviceModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(),
+    private SingleSource buildDeviceRequest(String token) throws Exception {
+        return deviceApi.createOrUpdateDevice(config.getPlatform(), appId, deviceToken, config.getDeviceFingerprint(), config.getPackageName(),
+                tokenProvider.getApiKey(), config.getModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(),
                 config.getAppVersionCode(), config.getLanguage(), config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(),
                 config.getScreenDensity(), config.getScreenWidth(), config.getInstallerName(), config.getTimeZone(), config.getInstallTime(), config.getFingerprint());
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * The same command pattern as MainViewState2, for DialogView. Command classes are declared inside
  * this class, so they are separate types from the same-named ones in MainViewState2.
  */
-public class DialogViewState extends qk<DialogView> implements DialogView
+public class DialogViewState extends MvpViewState<DialogView> implements DialogView
 {
     /**
      * Does no setup of its own. Fields a and b come from qk.
@@ -18,10 +18,10 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     public void showLoading() {
         ShowProgressDialogCommand command = new ShowProgressDialogCommand();
         // Runs before any view is called, even when b is null or empty.
-        this.a.a(command);
+        this.commands.addCommand(command);
         // When b is null or empty, no view is called and a.b(command) is skipped.
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
@@ -29,7 +29,7 @@ public class DialogViewState extends qk<DialogView> implements DialogView
             }
 
             // Runs only after every view has returned. An exception from a view skips it.
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -37,16 +37,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     @Override
     public void hideLoading() {
         HideProgressDialogCommand command = new HideProgressDialogCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.hideLoading();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -55,16 +55,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     public void showMessageRes(int messageResId, boolean cancelable) {
         // The resource id is forwarded unchecked, including 0.
         ShowAlertDialogResIdCommand command = new ShowAlertDialogResIdCommand(messageResId, cancelable);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.showMessageRes(messageResId, cancelable);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -73,16 +73,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     public void showMessage(String message, boolean cancelable) {
         // The message is stored as given. A null value reaches views and replay alike.
         ShowAlertDialogTextCommand command = new ShowAlertDialogTextCommand(message, cancelable);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.showMessage(message, cancelable);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -90,16 +90,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     @Override
     public void openUpdatePage(String message) {
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(message);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.openUpdatePage(message);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -107,16 +107,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     @Override
     public void openStoreUrl(String packageName) {
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.openStoreUrl(packageName);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -124,16 +124,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     @Override
     public void showDeviceInfo(String balance) {
         UpdateBalanceCommand command = new UpdateBalanceCommand(balance);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.showDeviceInfo(balance);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -141,16 +141,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     @Override
     public void showDownloading() {
         ShowDeterminateProgressCommand command = new ShowDeterminateProgressCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.showDownloading();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -158,16 +158,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     @Override
     public void hideDownloading() {
         HideDeterminateProgressCommand command = new HideDeterminateProgressCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.hideDownloading();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -176,16 +176,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     public void showProgress(int progress) {
         // No range check. Any int is forwarded and stored.
         UpdateDeterminateProgressCommand command = new UpdateDeterminateProgressCommand(progress);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.showProgress(progress);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -194,16 +194,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     public void showRetryButton(int messageResId) {
         // Uses ShowToastCommand, whose a(view) calls showRetryButton.
         ShowToastCommand command = new ShowToastCommand(messageResId);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
                 view.showRetryButton(messageResId);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -211,16 +211,16 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     /**
      * The string "showToast" does not match the showRetryButton call it replays.
      */
-    public class ShowToastCommand extends ql<DialogView> {
+    public class ShowToastCommand extends ViewCommand<DialogView> {
         public final int messageResId;
 
         ShowToastCommand(int messageResId) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.messageResId = messageResId;
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.showRetryButton(this.messageResId);
         }
     }
@@ -228,80 +228,80 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     /**
      * Holds one progress value per instance. Each update is a separate command.
      */
-    public class UpdateDeterminateProgressCommand extends ql<DialogView> {
+    public class UpdateDeterminateProgressCommand extends ViewCommand<DialogView> {
         public final int progress;
 
         UpdateDeterminateProgressCommand(int progress) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             this.progress = progress;
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.showProgress(this.progress);
         }
     }
 
-    public class HideDeterminateProgressCommand extends ql<DialogView> {
+    public class HideDeterminateProgressCommand extends ViewCommand<DialogView> {
         HideDeterminateProgressCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.hideDownloading();
         }
     }
 
-    public class ShowDeterminateProgressCommand extends ql<DialogView> {
+    public class ShowDeterminateProgressCommand extends ViewCommand<DialogView> {
         ShowDeterminateProgressCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.showDownloading();
         }
     }
 
-    public class UpdateBalanceCommand extends ql<DialogView> {
+    public class UpdateBalanceCommand extends ViewCommand<DialogView> {
         public final String balance;
 
         UpdateBalanceCommand(String balance) {
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.balance = balance;
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.showDeviceInfo(this.balance);
         }
     }
 
-    public class OpenGooglePlayCommand extends ql<DialogView> {
+    public class OpenGooglePlayCommand extends ViewCommand<DialogView> {
         public final String packageName;
 
         OpenGooglePlayCommand(String packageName) {
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.packageName = packageName;
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.openStoreUrl(this.packageName);
         }
     }
 
-    public class ShowUpdateDialogCommand extends ql<DialogView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<DialogView> {
         public final String message;
 
         ShowUpdateDialogCommand(String message) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.openUpdatePage(this.message);
         }
     }
@@ -310,18 +310,18 @@ public class DialogViewState extends qk<DialogView> implements DialogView
      * Shares "showAlertDialog" with ShowAlertDialogResIdCommand. This one holds the text rather
      * than an id.
      */
-    public class ShowAlertDialogTextCommand extends ql<DialogView> {
+    public class ShowAlertDialogTextCommand extends ViewCommand<DialogView> {
         public final String message;
         public final boolean cancelable;
 
         ShowAlertDialogTextCommand(String message, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.showMessage(this.message, this.cancelable);
         }
     }
@@ -329,29 +329,29 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     /**
      * Same string as the text variant. It replays showMessageRes with the stored id and flag.
      */
-    public class ShowAlertDialogResIdCommand extends ql<DialogView> {
+    public class ShowAlertDialogResIdCommand extends ViewCommand<DialogView> {
         public final int messageResId;
         public final boolean cancelable;
 
         ShowAlertDialogResIdCommand(int messageResId, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageResId = messageResId;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.showMessageRes(this.messageResId, this.cancelable);
         }
     }
 
-    public class HideProgressDialogCommand extends ql<DialogView> {
+    public class HideProgressDialogCommand extends ViewCommand<DialogView> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.hideLoading();
         }
     }
@@ -359,13 +359,13 @@ public class DialogViewState extends qk<DialogView> implements DialogView
     /**
      * Created only by showLoading. Its string differs from the method it replays.
      */
-    public class ShowProgressDialogCommand extends ql<DialogView> {
+    public class ShowProgressDialogCommand extends ViewCommand<DialogView> {
         ShowProgressDialogCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(DialogView view) {
+        public void apply(DialogView view) {
             view.showLoading();
         }
     }

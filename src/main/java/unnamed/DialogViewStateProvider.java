@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Returns a new DialogViewState on each call, so no instance is shared between callers.
  */
-public class DialogViewStateProvider extends qi
+public class DialogViewStateProvider extends ViewStateHolder
 {
     public DialogViewStateProvider() {
     }
 
     @Override
-    public qk<? extends qe> a() {
+    public MvpViewState getViewState() {
         return new DialogViewState();
     }
 }

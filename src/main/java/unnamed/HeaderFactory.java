@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the QueryBuilder binding, a SignerImpl over the StringCodec binding.
  */

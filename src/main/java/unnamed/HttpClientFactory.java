@@ -1,13 +1,15 @@
 package unnamed;
 
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class HttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<Interceptor> authInterceptorProvider;

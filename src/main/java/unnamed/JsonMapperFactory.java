@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class JsonMapperFactory implements Factory<ObjectMapper> {
     /**

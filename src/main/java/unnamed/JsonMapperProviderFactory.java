@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class JsonMapperProviderFactory implements Factory<JsonMapping.Codec> {
     private final Provider<ObjectMapper> objectMapperProvider;

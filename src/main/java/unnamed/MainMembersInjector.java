@@ -1,61 +1,64 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
 /**
  * Fills a SplashPresenter in two steps. The eight base fields go through UpdatePresenterInjector
  * first, then the presenter's own fields, each read with a separate b() call on its provider.
  */
-public final class MainMembersInjector implements bzb<SplashPresenter> {
+public final class MainMembersInjector implements MembersInjector<SplashPresenter> {
 
   /**
    * Field names do not match the types they hold; the type parameter says what each provider
    * supplies. For example, preferences holds ApiClient, networkState holds Preferences and logger
    * holds PackageCheckTrigger.
    */
-  private final ces<Context> context;
+  private final Provider<Context> context;
 
-  private final ces<PreferenceStore> settings;
+  private final Provider<PreferenceStore> settings;
 
-  private final ces<DeviceRepository> api;
+  private final Provider<DeviceRepository> api;
 
-  private final ces<ReviewRepository> database;
+  private final Provider<ReviewRepository> database;
 
-  private final ces<Logger> resources;
+  private final Provider<Logger> resources;
 
-  private final ces<Preferences> networkState;
+  private final Provider<Preferences> networkState;
 
-  private final ces<ApiClient> preferences;
+  private final Provider<ApiClient> preferences;
 
-  private final ces<SensorCollector> analytics;
+  private final Provider<SensorCollector> analytics;
 
-  private final ces<AccountRepository> navigator;
+  private final Provider<AccountRepository> navigator;
 
-  private final ces<PermissionGate> imageLoader;
+  private final Provider<PermissionGate> imageLoader;
 
-  private final ces<EntryDispatcher> router;
+  private final Provider<EntryDispatcher> router;
 
-  private final ces<DeviceCheckTrigger> eventBus;
+  private final Provider<DeviceCheckTrigger> eventBus;
 
-  private final ces<PackageCheckTrigger> logger;
+  private final Provider<PackageCheckTrigger> logger;
 
-  private final ces<SignatureCheckTrigger> crashReporter;
+  private final Provider<SignatureCheckTrigger> crashReporter;
 
   public MainMembersInjector(
-      ces<Context> context,
-      ces<PreferenceStore> settings,
-      ces<DeviceRepository> api,
-      ces<ReviewRepository> database,
-      ces<Logger> resources,
-      ces<Preferences> networkState,
-      ces<ApiClient> preferences,
-      ces<SensorCollector> analytics,
-      ces<AccountRepository> navigator,
-      ces<PermissionGate> imageLoader,
-      ces<EntryDispatcher> router,
-      ces<DeviceCheckTrigger> eventBus,
-      ces<PackageCheckTrigger> logger,
-      ces<SignatureCheckTrigger> crashReporter) {
+      Provider<Context> context,
+      Provider<PreferenceStore> settings,
+      Provider<DeviceRepository> api,
+      Provider<ReviewRepository> database,
+      Provider<Logger> resources,
+      Provider<Preferences> networkState,
+      Provider<ApiClient> preferences,
+      Provider<SensorCollector> analytics,
+      Provider<AccountRepository> navigator,
+      Provider<PermissionGate> imageLoader,
+      Provider<EntryDispatcher> router,
+      Provider<DeviceCheckTrigger> eventBus,
+      Provider<PackageCheckTrigger> logger,
+      Provider<SignatureCheckTrigger> crashReporter) {
     // These asserts run only when assertions are enabled. Without that, a null provider is stored
     // here and only fails later, when a() calls b() on it.
     assert context != null;
@@ -92,21 +95,21 @@ public final class MainMembersInjector implements bzb<SplashPresenter> {
    * Static factory that passes all fourteen providers through to the constructor in the same
    * order.
    */
-  public static bzb<SplashPresenter> create(
-      ces<Context> context,
-      ces<PreferenceStore> settings,
-      ces<DeviceRepository> api,
-      ces<ReviewRepository> database,
-      ces<Logger> resources,
-      ces<Preferences> networkState,
-      ces<ApiClient> preferences,
-      ces<SensorCollector> analytics,
-      ces<AccountRepository> navigator,
-      ces<PermissionGate> imageLoader,
-      ces<EntryDispatcher> router,
-      ces<DeviceCheckTrigger> eventBus,
-      ces<PackageCheckTrigger> logger,
-      ces<SignatureCheckTrigger> crashReporter) {
+  public static MembersInjector<SplashPresenter> create(
+      Provider<Context> context,
+      Provider<PreferenceStore> settings,
+      Provider<DeviceRepository> api,
+      Provider<ReviewRepository> database,
+      Provider<Logger> resources,
+      Provider<Preferences> networkState,
+      Provider<ApiClient> preferences,
+      Provider<SensorCollector> analytics,
+      Provider<AccountRepository> navigator,
+      Provider<PermissionGate> imageLoader,
+      Provider<EntryDispatcher> router,
+      Provider<DeviceCheckTrigger> eventBus,
+      Provider<PackageCheckTrigger> logger,
+      Provider<SignatureCheckTrigger> crashReporter) {
     return new MainMembersInjector(
         context,
         settings,
@@ -125,7 +128,7 @@ public final class MainMembersInjector implements bzb<SplashPresenter> {
   }
 
   @Override
-  public void a(SplashPresenter instance) {
+  public void injectMembers(SplashPresenter instance) {
     // A null instance is rejected before any field is written, so injection never stops half done.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -140,16 +143,16 @@ public final class MainMembersInjector implements bzb<SplashPresenter> {
     UpdatePresenterInjector.injectSettings(instance, networkState);
     UpdatePresenterInjector.injectAppSettings(instance, preferences);
     UpdatePresenterInjector.injectSensorCollector(instance, analytics);
-    instance.context8 = context.b();
-    instance.sessionManager = preferences.b();
-    instance.deviceRepository = api.b();
-    instance.tokenRepository = database.b();
-    instance.settingsStore = navigator.b();
-    instance.clientVersionRepository = imageLoader.b();
-    instance.preferenceStore = networkState.b();
-    instance.authToggle = router.b();
-    instance.cacheCleaner = eventBus.b();
-    instance.sessionHelper = logger.b();
-    instance.statsTracker = crashReporter.b();
+    instance.context8 = context.get();
+    instance.sessionManager = preferences.get();
+    instance.deviceRepository = api.get();
+    instance.tokenRepository = database.get();
+    instance.settingsStore = navigator.get();
+    instance.clientVersionRepository = imageLoader.get();
+    instance.preferenceStore = networkState.get();
+    instance.authToggle = router.get();
+    instance.cacheCleaner = eventBus.get();
+    instance.sessionHelper = logger.get();
+    instance.statsTracker = crashReporter.get();
   }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
 // Stores every view command and applies it to all attached views.
-public class MainViewCommands extends qk<MainView> implements MainView {
+public class MainViewCommands extends MvpViewState<MainView> implements MainView {
     /**
      * Every method below keeps the same order. It builds a command holding the arguments and
-     * passes it to this.a.a. It then makes the same call on each attached view, and finally passes
-     * the command to this.a.b.
+     * passes it to this.commands.addCommand. It then makes the same call on each attached view, and finally passes
+     * the command to this.commands.removeCommand.
      */
     @Override
     public void initGoogleSignIn() {
         InitGoogleSignInCommand obj = new InitGoogleSignInCommand();
         // This runs before the view check, so it happens even when no view is attached.
-        this.a.a(obj);
-        // With a null or empty view list, no view is called and this.a.b is skipped.
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        // With a null or empty view list, no view is called and this.commands.removeCommand is skipped.
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.initGoogleSignIn();
             }
             // This is reached only after every view has taken the call. If a view throws, the
             // exception leaves the method and this step does not run.
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
@@ -29,78 +29,78 @@ public class MainViewCommands extends qk<MainView> implements MainView {
         // The flag is copied into a final field, so a later a(view) on this command passes the
         // same value.
         SetButtonEnabledCommand obj = new SetButtonEnabledCommand(enabled);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.setButtonEnabled(enabled);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void goToMainScreen() {
         GoToMainScreenCommand obj = new GoToMainScreenCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.goToMainScreen();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void signOut() {
         SignOutCommand obj = new SignOutCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.signOut();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void signInForMerge() {
         SignInForMergeCommand obj = new SignInForMergeCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.signInForMerge();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void showProgressDialog() {
         ShowProgressDialogCommand obj = new ShowProgressDialogCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.showProgressDialog();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void hideProgressDialog() {
         HideProgressDialogCommand obj = new HideProgressDialogCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.hideProgressDialog();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
@@ -109,52 +109,52 @@ public class MainViewCommands extends qk<MainView> implements MainView {
         // The int overload is stored in its own command type, separate from the String overload
         // below.
         ShowAlertDialogResCommand obj = new ShowAlertDialogResCommand(messageRes, flag);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.showAlertDialog(messageRes, flag);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void showAlertDialog(String text, boolean flag) {
         ShowAlertDialogCommand obj = new ShowAlertDialogCommand(text, flag);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.showAlertDialog(text, flag);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void showUpdateDialog(String url) {
         ShowUpdateDialogCommand obj = new ShowUpdateDialogCommand(url);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.showUpdateDialog(url);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void openGooglePlay(String url) {
         OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.openGooglePlay(url);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
@@ -162,39 +162,39 @@ public class MainViewCommands extends qk<MainView> implements MainView {
     public void updateBalance(String text) {
         // The text is kept unchanged in UpdateBalanceCommand.info.
         UpdateBalanceCommand obj = new UpdateBalanceCommand(text);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.updateBalance(text);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void showDeterminateProgressDialog() {
         ShowDeterminateProgressDialogCommand obj = new ShowDeterminateProgressDialogCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.showDeterminateProgressDialog();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
     @Override
     public void hideDeterminateProgressDialog() {
         HideDeterminateProgressDialogCommand obj = new HideDeterminateProgressDialogCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.hideDeterminateProgressDialog();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
@@ -202,13 +202,13 @@ public class MainViewCommands extends qk<MainView> implements MainView {
     public void updateDeterminateProgressDialog(int progress) {
         // progress is forwarded with no range check, so any int reaches the views as given.
         UpdateDeterminateProgressDialogCommand obj = new UpdateDeterminateProgressDialogCommand(progress);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.b) {
+            for (MainView view : this.attachedViews) {
                 view.updateDeterminateProgressDialog(progress);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
     
@@ -218,86 +218,86 @@ public class MainViewCommands extends qk<MainView> implements MainView {
         ShowToastCommand obj = new ShowToastCommand(value);
         a.a(obj);
         // The early return gives the same outcome as the empty branch in the other methods:
-        // this.a.a has already run and this.a.b does not.
+        // this.commands.addCommand has already run and this.commands.removeCommand does not.
         if (b == null || b.isEmpty()) return;
         
         for (MainView v: b) {
             v.showToast(value);
         }
 
-        this.a.b(obj);
+        this.commands.removeCommand(obj);
     }
 
     /**
      * Each command keeps its arguments in final fields, and a(view) repeats the matching MainView
      * call with them.
      */
-    public class SetButtonEnabledCommand extends ql<MainView> {
+    public class SetButtonEnabledCommand extends ViewCommand<MainView> {
         public final boolean enabled;
     
         SetButtonEnabledCommand(boolean enabled) {
             // The name passed here is the name of the MainView method this command repeats.
-            super("setButtonEnabled", qn.class);
+            super("setButtonEnabled", AddToEndStrategy.class);
             this.enabled = enabled;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.setButtonEnabled(this.enabled);
         }
     }
     
-    public class ShowToastCommand extends ql<MainView> {
+    public class ShowToastCommand extends ViewCommand<MainView> {
     
         public final int value;
 
         ShowToastCommand(int value) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.value = value;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.showToast(value);
         }
     }
-    public class UpdateDeterminateProgressDialogCommand extends ql<MainView> {
+    public class UpdateDeterminateProgressDialogCommand extends ViewCommand<MainView> {
         public final int progress;
     
         UpdateDeterminateProgressDialogCommand(int progress) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             this.progress = progress;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.updateDeterminateProgressDialog(this.progress);
         }
     }
     
-    public class HideDeterminateProgressDialogCommand extends ql<MainView> {
+    public class HideDeterminateProgressDialogCommand extends ViewCommand<MainView> {
         HideDeterminateProgressDialogCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.hideDeterminateProgressDialog();
         }
     }
     
-    public class ShowDeterminateProgressDialogCommand extends ql<MainView> {
+    public class ShowDeterminateProgressDialogCommand extends ViewCommand<MainView> {
         ShowDeterminateProgressDialogCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.showDeterminateProgressDialog();
         }
     }
     
-    public class UpdateBalanceCommand extends ql<MainView> {
+    public class UpdateBalanceCommand extends ViewCommand<MainView> {
         public final String info;
     
         /**
@@ -305,57 +305,57 @@ public class MainViewCommands extends qk<MainView> implements MainView {
          * is called.
          */
         UpdateBalanceCommand(String deviceInfo) {
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.info = deviceInfo;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.updateBalance(this.info);
         }
     }
     
-    public class OpenGooglePlayCommand extends ql<MainView> {
+    public class OpenGooglePlayCommand extends ViewCommand<MainView> {
         public final String url;
     
         OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.openGooglePlay(this.url);
         }
     }
     
-    public class ShowUpdateDialogCommand extends ql<MainView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<MainView> {
         public final String url;
     
         ShowUpdateDialogCommand(String url) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.url = url;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.showUpdateDialog(this.url);
         }
     }
     
-    public class ShowAlertDialogCommand extends ql<MainView> {
+    public class ShowAlertDialogCommand extends ViewCommand<MainView> {
         public final String message;
     
         public final boolean flag;
     
         ShowAlertDialogCommand(String message, boolean flag) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.flag = flag;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.showAlertDialog(this.message, this.flag);
         }
     }
@@ -363,7 +363,7 @@ public class MainViewCommands extends qk<MainView> implements MainView {
     /**
      * Carries the int overload of showAlertDialog.
      */
-    public class ShowAlertDialogResCommand extends ql<MainView> {
+    public class ShowAlertDialogResCommand extends ViewCommand<MainView> {
         public final int messageRes;
     
         public final boolean flag;
@@ -371,79 +371,79 @@ public class MainViewCommands extends qk<MainView> implements MainView {
         ShowAlertDialogResCommand(int messageRes, boolean flag) {
             // This shares the name "showAlertDialog" with ShowAlertDialogCommand, so the name
             // alone does not tell the int and String overloads apart; only the class does.
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageRes = messageRes;
             this.flag = flag;
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.showAlertDialog(this.messageRes, this.flag);
         }
     }
     
-    public class HideProgressDialogCommand extends ql<MainView> {
+    public class HideProgressDialogCommand extends ViewCommand<MainView> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.hideProgressDialog();
         }
     }
     
-    public class ShowProgressDialogCommand extends ql<MainView> {
+    public class ShowProgressDialogCommand extends ViewCommand<MainView> {
         ShowProgressDialogCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.showProgressDialog();
         }
     }
     
-    public class SignInForMergeCommand extends ql<MainView> {
+    public class SignInForMergeCommand extends ViewCommand<MainView> {
         SignInForMergeCommand() {
-            super("signInForMerge", qn.class);
+            super("signInForMerge", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.signInForMerge();
         }
     }
     
-    public class SignOutCommand extends ql<MainView> {
+    public class SignOutCommand extends ViewCommand<MainView> {
         SignOutCommand() {
-            super("signOut", qn.class);
+            super("signOut", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.signOut();
         }
     }
     
-    public class GoToMainScreenCommand extends ql<MainView> {
+    public class GoToMainScreenCommand extends ViewCommand<MainView> {
         GoToMainScreenCommand() {
-            super("goToMainScreen", qn.class);
+            super("goToMainScreen", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.goToMainScreen();
         }
     }
     
-    public class InitGoogleSignInCommand extends ql<MainView> {
+    public class InitGoogleSignInCommand extends ViewCommand<MainView> {
         InitGoogleSignInCommand() {
-            super("initGoogleSignIn", qn.class);
+            super("initGoogleSignIn", AddToEndStrategy.class);
         }
     
         @Override
-        public void a(MainView viewCommand) {
+        public void apply(MainView viewCommand) {
             viewCommand.initGoogleSignIn();
         }
     }

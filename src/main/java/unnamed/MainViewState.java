@@ -7,20 +7,20 @@ import java.util.List;
  * If b holds at least one view, the same call is made on every view in b and the command is then
  * passed to a.b. With b null or empty, only a.a runs.
  */
-public class MainViewState extends qk<MainView> implements MainView
+public class MainViewState extends MvpViewState<MainView> implements MainView
 {
 
 
     /**
-     * The only command in this class built with qo.class; all others here use qn.class. Keep that
+     * The only command in this class built with SkipStrategy.class; all others here use AddToEndStrategy.class. Keep that
      * argument when editing.
      */
-    public class RequestPermissionsCommand extends ql<MainView> {
+    public class RequestPermissionsCommand extends ViewCommand<MainView> {
         public final int requestCode;
         public final List<String> permissions;
 
         RequestPermissionsCommand(int requestCode, List<String> permissions) {
-            super("requestPermissions", qo.class);
+            super("requestPermissions", SkipStrategy.class);
             this.requestCode = requestCode;
             // Keeps the caller's list reference, so later changes the caller makes to that list
             // are visible through this field.
@@ -28,51 +28,51 @@ public class MainViewState extends qk<MainView> implements MainView
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.requestPermissions(requestCode, permissions);
         }
     }
 
-    public class ShowProgressCommand extends ql<MainView> {
+    public class ShowProgressCommand extends ViewCommand<MainView> {
         ShowProgressCommand() {
-            super("showProgress", qn.class);
+            super("showProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showProgress();
         }
     }
 
-    public class HideProgressCommand extends ql<MainView> {
+    public class HideProgressCommand extends ViewCommand<MainView> {
         HideProgressCommand() {
-            super("hideProgress", qn.class);
+            super("hideProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.hideProgress();
         }
     }
 
-    public class GoToLoginScreenCommand extends ql<MainView> {
+    public class GoToLoginScreenCommand extends ViewCommand<MainView> {
         GoToLoginScreenCommand() {
-            super("goToLoginScreen", qn.class);
+            super("goToLoginScreen", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.goToLoginScreen();
         }
     }
 
-    public class GoToMainScreenCommand extends ql<MainView> {
+    public class GoToMainScreenCommand extends ViewCommand<MainView> {
         GoToMainScreenCommand() {
-            super("goToMainScreen", qn.class);
+            super("goToMainScreen", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.goToMainScreen();
         }
     }
@@ -81,16 +81,16 @@ public class MainViewState extends qk<MainView> implements MainView
     /**
      * Despite the "showToast" string, a() calls showRetryButton with the stored resource id.
      */
-    public class ShowToastCommand extends ql<MainView> {
+    public class ShowToastCommand extends ViewCommand<MainView> {
         public final int messageResId;
 
         ShowToastCommand(int messageResId) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.messageResId = messageResId;
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showRetryButton(messageResId);
         }
     }
@@ -98,16 +98,16 @@ public class MainViewState extends qk<MainView> implements MainView
     /**
      * a() calls showDeviceInfo with the stored string, not a method named after the balance.
      */
-    public class UpdateBalanceCommand extends ql<MainView> {
+    public class UpdateBalanceCommand extends ViewCommand<MainView> {
         public final String balance;
 
         UpdateBalanceCommand(String balance) {
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.balance = balance;
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showDeviceInfo(balance);
         }
     }
@@ -116,16 +116,16 @@ public class MainViewState extends qk<MainView> implements MainView
      * Calls showProgress(int). Do not confuse it with ShowProgressCommand, which calls the
      * no-argument showProgress.
      */
-    public class UpdateDeterminateProgressCommand extends ql<MainView> {
+    public class UpdateDeterminateProgressCommand extends ViewCommand<MainView> {
         public final int progress;
 
         UpdateDeterminateProgressCommand(int progress) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             this.progress = progress;
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showProgress(progress);
         }
     }
@@ -133,24 +133,24 @@ public class MainViewState extends qk<MainView> implements MainView
     /**
      * Calls hideDownloading, the counterpart of ShowDeterminateProgressCommand.
      */
-    public class HideDeterminateProgressCommand extends ql<MainView> {
+    public class HideDeterminateProgressCommand extends ViewCommand<MainView> {
         HideDeterminateProgressCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.hideDownloading();
         }
     }
 
-    public class ShowDeterminateProgressCommand extends ql<MainView> {
+    public class ShowDeterminateProgressCommand extends ViewCommand<MainView> {
         ShowDeterminateProgressCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showDownloading();
         }
     }
@@ -158,27 +158,27 @@ public class MainViewState extends qk<MainView> implements MainView
     /**
      * url receives whatever openStoreUrl was given; that method names its parameter packageName.
      */
-    public class OpenGooglePlayCommand extends ql<MainView> {
+    public class OpenGooglePlayCommand extends ViewCommand<MainView> {
         public final String url;
 
         OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.openStoreUrl(url);
         }
     }
 
-    public class ShowSendInstalledAppNoticeDialogCommand extends ql<MainView> {
+    public class ShowSendInstalledAppNoticeDialogCommand extends ViewCommand<MainView> {
         ShowSendInstalledAppNoticeDialogCommand() {
-            super("showSendInstalledAppNoticeDialog", qn.class);
+            super("showSendInstalledAppNoticeDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showSendInstalledAppNoticeDialog();
         }
     }
@@ -187,16 +187,16 @@ public class MainViewState extends qk<MainView> implements MainView
      * message holds the value openUpdatePage received as version, and a() passes it back
      * unchanged.
      */
-    public class ShowUpdateDialogCommand extends ql<MainView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<MainView> {
         public final String message;
 
         ShowUpdateDialogCommand(String message) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.openUpdatePage(message);
         }
     }
@@ -204,13 +204,13 @@ public class MainViewState extends qk<MainView> implements MainView
     /**
      * Calls showLoading, which is separate from showProgress and showDownloading.
      */
-    public class ShowProgressDialogCommand extends ql<MainView> {
+    public class ShowProgressDialogCommand extends ViewCommand<MainView> {
         ShowProgressDialogCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showLoading();
         }
     }
@@ -219,45 +219,45 @@ public class MainViewState extends qk<MainView> implements MainView
      * Passes the same "showAlertDialog" string to ql as ShowAlertDialogCommand. The two differ
      * only in taking a resource id or a text.
      */
-    public class ShowAlertDialogResIdCommand extends ql<MainView> {
+    public class ShowAlertDialogResIdCommand extends ViewCommand<MainView> {
         public final int messageResId;
         public final boolean cancelable;
 
         ShowAlertDialogResIdCommand(int messageResId, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageResId = messageResId;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showMessageRes(messageResId, cancelable);
         }
     }
 
-    public class ShowAlertDialogCommand extends ql<MainView> {
+    public class ShowAlertDialogCommand extends ViewCommand<MainView> {
         public final String message;
         public final boolean cancelable;
 
         ShowAlertDialogCommand(String message, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.showMessage(message, cancelable);
         }
     }
 
-    public class HideProgressDialogCommand extends ql<MainView> {
+    public class HideProgressDialogCommand extends ViewCommand<MainView> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MainView mView) {
+        public void apply(MainView mView) {
             mView.hideLoading();
         }
     }

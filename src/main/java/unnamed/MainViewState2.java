@@ -11,7 +11,7 @@ import java.util.List;
  * Each command's a(view) must therefore call the same method with the same arguments, or a
  * replayed call will differ from the live one.
  */
-public class MainViewState2 extends qk<ReviewView> implements ReviewView
+public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewView
 {
     @Override
     public void initTopInfo(List<SpannableStringBuilder> topInfo) {
@@ -19,11 +19,11 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
         // the caller makes to the list later are seen when the command is replayed.
         InitTopInfoCommand command = new InitTopInfoCommand(topInfo);
         // a.a(command) runs before any view is called. It happens even when b is null or empty.
-        this.a.a(command);
+        this.commands.addCommand(command);
         // When b is null or empty, no view is called and a.b(command) is skipped, so the command
         // ends up only with a.
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
@@ -32,7 +32,7 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
 
             // Reached only after every entry of b has returned. If one view throws, the remaining
             // views and this call are skipped.
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -40,18 +40,18 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     /**
      * Replays initTopInfo on one view with the list captured when the command was created.
      */
-    public class InitTopInfoCommand extends ql<ReviewView> {
+    public class InitTopInfoCommand extends ViewCommand<ReviewView> {
         public final List<SpannableStringBuilder> topInfo;
 
         InitTopInfoCommand(List<SpannableStringBuilder> topInfo) {
-            // The string passed with qn.class matches the method name here. For several commands
+            // The string passed with AddToEndStrategy.class matches the method name here. For several commands
             // below it does not.
-            super("initTopInfo", qn.class);
+            super("initTopInfo", AddToEndStrategy.class);
             this.topInfo = topInfo;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.initTopInfo(this.topInfo);
         }
     }
@@ -59,16 +59,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void showServiceUnavailableDialog() {
         ShowServiceUnavailableDialogCommand command = new ShowServiceUnavailableDialogCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView) iterator.next();
                 view.showServiceUnavailableDialog();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -76,13 +76,13 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     /**
      * Holds no arguments, so every instance replays the same call.
      */
-    public class ShowServiceUnavailableDialogCommand extends ql<ReviewView> {
+    public class ShowServiceUnavailableDialogCommand extends ViewCommand<ReviewView> {
         ShowServiceUnavailableDialogCommand() {
-            super("showServiceUnavailableDialog", qn.class);
+            super("showServiceUnavailableDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showServiceUnavailableDialog();
         }
     }
@@ -90,16 +90,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void showTaskNotDoneDialog(List<SpannableStringBuilder> messages) {
         ShowTaskNotDoneDialogCommand command = new ShowTaskNotDoneDialogCommand(messages);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showTaskNotDoneDialog(messages);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -107,16 +107,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     /**
      * Like InitTopInfoCommand, it holds the caller's list itself, not a copy.
      */
-    public class ShowTaskNotDoneDialogCommand extends ql<ReviewView> {
+    public class ShowTaskNotDoneDialogCommand extends ViewCommand<ReviewView> {
         public final List<SpannableStringBuilder> messages;
 
         ShowTaskNotDoneDialogCommand(List<SpannableStringBuilder> messages) {
-            super("showTaskNotDoneDialog", qn.class);
+            super("showTaskNotDoneDialog", AddToEndStrategy.class);
             this.messages = messages;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showTaskNotDoneDialog(this.messages);
         }
     }
@@ -125,30 +125,30 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     public void loadUrl(String url) {
         // The url is stored as given. A null url reaches the views and the command unchanged.
         LoadUrlCommand command = new LoadUrlCommand(url);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.loadUrl(url);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class LoadUrlCommand extends ql<ReviewView> {
+    public class LoadUrlCommand extends ViewCommand<ReviewView> {
         public final String url;
 
         LoadUrlCommand(String url) {
-            super("loadUrl", qn.class);
+            super("loadUrl", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.loadUrl(this.url);
         }
     }
@@ -156,16 +156,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void toggleInfoBlockVisibility() {
         ToggleInfoBlockVisibilityCommand command = new ToggleInfoBlockVisibilityCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.toggleInfoBlockVisibility();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -174,13 +174,13 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
      * Holds no state. Each replay calls toggleInfoBlockVisibility once more, whatever the block
      * currently shows.
      */
-    public class ToggleInfoBlockVisibilityCommand extends ql<ReviewView> {
+    public class ToggleInfoBlockVisibilityCommand extends ViewCommand<ReviewView> {
         ToggleInfoBlockVisibilityCommand() {
-            super("toggleInfoBlockVisibility", qn.class);
+            super("toggleInfoBlockVisibility", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.toggleInfoBlockVisibility();
         }
     }
@@ -188,26 +188,26 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void clearCache() {
         ClearCacheCommand command = new ClearCacheCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.clearCache();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class ClearCacheCommand extends ql<ReviewView> {
+    public class ClearCacheCommand extends ViewCommand<ReviewView> {
         ClearCacheCommand() {
-            super("clearCache", qn.class);
+            super("clearCache", AddToEndStrategy.class);
         }
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.clearCache();
         }
     }
@@ -219,16 +219,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void refreshPackageInfo() {
         ShowChangeAccountButtonCommand command = new ShowChangeAccountButtonCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.refreshPackageInfo();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -237,26 +237,26 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     public void hideChangeAccountButton() {
         // Has its own command. No show counterpart is reachable from ReviewView here.
         HideChangeAccountButtonCommand command = new HideChangeAccountButtonCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.hideChangeAccountButton();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class HideChangeAccountButtonCommand extends ql<ReviewView> {
+    public class HideChangeAccountButtonCommand extends ViewCommand<ReviewView> {
         HideChangeAccountButtonCommand() {
-            super("hideChangeAccountButton", qn.class);
+            super("hideChangeAccountButton", AddToEndStrategy.class);
         }
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.hideChangeAccountButton();
         }
     }
@@ -264,12 +264,12 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     /**
      * Despite its class name and its string, this replays refreshPackageInfo.
      */
-    public class ShowChangeAccountButtonCommand extends ql<ReviewView> {
+    public class ShowChangeAccountButtonCommand extends ViewCommand<ReviewView> {
         ShowChangeAccountButtonCommand() {
-            super("showChangeAccountButton", qn.class);
+            super("showChangeAccountButton", AddToEndStrategy.class);
         }
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.refreshPackageInfo();
         }
     }
@@ -278,13 +278,13 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
      * Created only by showLoading below. Its string "showProgressDialog" differs from the method
      * it replays.
      */
-    public class ShowProgressDialogCommand extends ql<ReviewView> {
+    public class ShowProgressDialogCommand extends ViewCommand<ReviewView> {
         ShowProgressDialogCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showLoading();
         }
     }
@@ -293,13 +293,13 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
      * Created only by hideLoading. It pairs with ShowProgressDialogCommand the same way those two
      * methods pair.
      */
-    public class HideProgressDialogCommand extends ql<ReviewView> {
+    public class HideProgressDialogCommand extends ViewCommand<ReviewView> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.hideLoading();
         }
     }
@@ -307,27 +307,27 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void finish() {
         FinishCommand command = new FinishCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.finish();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class FinishCommand extends ql<ReviewView> {
+    public class FinishCommand extends ViewCommand<ReviewView> {
         FinishCommand() {
-            super("finish", qn.class);
+            super("finish", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.finish();
         }
     }
@@ -339,16 +339,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void showLoading() {
         ShowProgressDialogCommand command = new ShowProgressDialogCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showLoading();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -356,16 +356,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void hideLoading() {
         HideProgressDialogCommand command = new HideProgressDialogCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.hideLoading();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -377,16 +377,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void showRetryButton(int messageResId) {
         ShowToastCommand command = new ShowToastCommand(messageResId);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showRetryButton(messageResId);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -394,16 +394,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     /**
      * The string says "showToast", but this replays showRetryButton with the stored id.
      */
-    public class ShowToastCommand extends ql<ReviewView> {
+    public class ShowToastCommand extends ViewCommand<ReviewView> {
         public final int messageResId;
 
         ShowToastCommand(int messageResId) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.messageResId = messageResId;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showRetryButton(this.messageResId);
         }
     }
@@ -412,16 +412,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     public void showMessageRes(int messageResId, boolean cancelable) {
         // The resource id is not checked here. Any int, including 0, is stored and forwarded.
         ShowAlertDialogResIdCommand command = new ShowAlertDialogResIdCommand(messageResId, cancelable);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showMessageRes(messageResId, cancelable);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -430,18 +430,18 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
      * Shares the string "showAlertDialog" with ShowAlertDialogTextCommand. The two differ only in
      * whether the message is a resource id or text.
      */
-    public class ShowAlertDialogResIdCommand extends ql<ReviewView> {
+    public class ShowAlertDialogResIdCommand extends ViewCommand<ReviewView> {
         public final int messageResId;
         public final boolean cancelable;
 
         ShowAlertDialogResIdCommand(int messageResId, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageResId = messageResId;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showMessageRes(this.messageResId, this.cancelable);
         }
     }
@@ -449,16 +449,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void showMessage(String message, boolean cancelable) {
         ShowAlertDialogTextCommand command = new ShowAlertDialogTextCommand(message, cancelable);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showMessage(message, cancelable);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -467,18 +467,18 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
      * Same string as ShowAlertDialogResIdCommand. This one carries the message text itself, and a
      * null message is kept as is.
      */
-    public class ShowAlertDialogTextCommand extends ql<ReviewView> {
+    public class ShowAlertDialogTextCommand extends ViewCommand<ReviewView> {
         public final String message;
         public final boolean cancelable;
 
         ShowAlertDialogTextCommand(String message, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showMessage(this.message, this.cancelable);
         }
     }
@@ -488,30 +488,30 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
         // The command class is named for an update dialog, but it replays openUpdatePage with the
         // same message.
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(message);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.openUpdatePage(message);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class ShowUpdateDialogCommand extends ql<ReviewView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<ReviewView> {
         public final String message;
 
         ShowUpdateDialogCommand(String message) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.openUpdatePage(this.message);
         }
     }
@@ -520,30 +520,30 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     public void openStoreUrl(String packageName) {
         // packageName is passed through untouched to the views and the command.
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.openStoreUrl(packageName);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class OpenGooglePlayCommand extends ql<ReviewView> {
+    public class OpenGooglePlayCommand extends ViewCommand<ReviewView> {
         public final String packageName;
 
         OpenGooglePlayCommand(String packageName) {
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.packageName = packageName;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.openStoreUrl(this.packageName);
         }
     }
@@ -553,30 +553,30 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
         // The argument is named balance and stored in UpdateBalanceCommand, yet the view method
         // called is showDeviceInfo.
         UpdateBalanceCommand command = new UpdateBalanceCommand(balance);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showDeviceInfo(balance);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class UpdateBalanceCommand extends ql<ReviewView> {
+    public class UpdateBalanceCommand extends ViewCommand<ReviewView> {
         public final String balance;
 
         UpdateBalanceCommand(String balance) {
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.balance = balance;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showDeviceInfo(this.balance);
         }
     }
@@ -586,27 +586,27 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
         // Uses the determinate-progress command pair. hideDownloading uses the matching hide
         // command.
         ShowDeterminateProgressCommand command = new ShowDeterminateProgressCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showDownloading();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class ShowDeterminateProgressCommand extends ql<ReviewView> {
+    public class ShowDeterminateProgressCommand extends ViewCommand<ReviewView> {
         ShowDeterminateProgressCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showDownloading();
         }
     }
@@ -614,27 +614,27 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void hideDownloading() {
         HideDeterminateProgressCommand command = new HideDeterminateProgressCommand();
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.hideDownloading();
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
 
-    public class HideDeterminateProgressCommand extends ql<ReviewView> {
+    public class HideDeterminateProgressCommand extends ViewCommand<ReviewView> {
         HideDeterminateProgressCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.hideDownloading();
         }
     }
@@ -646,16 +646,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     @Override
     public void showProgress(int progress) {
         UpdateDeterminateProgressCommand command = new UpdateDeterminateProgressCommand(progress);
-        this.a.a(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
                 view.showProgress(progress);
             }
 
-            this.a.b(command);
+            this.commands.removeCommand(command);
             return;
         }
     }
@@ -663,16 +663,16 @@ public class MainViewState2 extends qk<ReviewView> implements ReviewView
     /**
      * Every progress update creates a separate command instance holding its own value.
      */
-    public class UpdateDeterminateProgressCommand extends ql<ReviewView> {
+    public class UpdateDeterminateProgressCommand extends ViewCommand<ReviewView> {
         public final int progress;
 
         UpdateDeterminateProgressCommand(int progress) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             this.progress = progress;
         }
 
         @Override
-        public void a(ReviewView view) {
+        public void apply(ReviewView view) {
             view.showProgress(this.progress);
         }
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Provides the view state for the main screen; each call to a() returns a new MainViewState.
  */
-public class MainViewStateProvider extends qi
+public class MainViewStateProvider extends ViewStateHolder
 {
 
     @Override
-    public qk<? extends qe> a()
+    public MvpViewState getViewState()
     {
         // A new instance on every call; nothing is cached here.
         return new MainViewState();

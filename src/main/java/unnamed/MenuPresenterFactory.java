@@ -1,39 +1,42 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
 /**
  * Sets the injectable fields on a MenuPresenter the caller already has; it does not create one.
  */
-public final class MenuPresenterFactory implements bzb<MenuPresenter> {
-  private final ces<Context> contextProvider;
+public final class MenuPresenterFactory implements MembersInjector<MenuPresenter> {
+  private final Provider<Context> contextProvider;
 
-  private final ces<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final ces<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final ces<ReviewRepository> reviewRepositoryProvider;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
 
-  private final ces<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final ces<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final ces<ApiClient> apiClientProvider;
+  private final Provider<ApiClient> apiClientProvider;
 
-  private final ces<SensorCollector> sensorCollectorProvider;
+  private final Provider<SensorCollector> sensorCollectorProvider;
 
-  private final ces<ServiceChecker> serviceCheckerProvider;
+  private final Provider<ServiceChecker> serviceCheckerProvider;
 
   public MenuPresenterFactory(
-      ces<Context> contextProvider,
-      ces<PreferenceStore> preferenceStoreProvider,
-      ces<DeviceRepository> deviceRepositoryProvider,
-      ces<ReviewRepository> reviewRepositoryProvider,
-      ces<Logger> loggerProvider,
-      ces<Preferences> preferencesProvider,
-      ces<ApiClient> apiClientProvider,
-      ces<SensorCollector> sensorCollectorProvider,
-      ces<ServiceChecker> serviceCheckerProvider) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<ServiceChecker> serviceCheckerProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
     // here and fails only when a(...) first reads it.
     assert contextProvider != null;
@@ -59,16 +62,16 @@ public final class MenuPresenterFactory implements bzb<MenuPresenter> {
   /**
    * Static form of the constructor, taking the arguments in the same order.
    */
-  public static bzb<MenuPresenter> create(
-      ces<Context> contextProvider,
-      ces<PreferenceStore> preferenceStoreProvider,
-      ces<DeviceRepository> deviceRepositoryProvider,
-      ces<ReviewRepository> reviewRepositoryProvider,
-      ces<Logger> loggerProvider,
-      ces<Preferences> preferencesProvider,
-      ces<ApiClient> apiClientProvider,
-      ces<SensorCollector> sensorCollectorProvider,
-      ces<ServiceChecker> serviceCheckerProvider) {
+  public static MembersInjector<MenuPresenter> create(
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<ServiceChecker> serviceCheckerProvider) {
     return new MenuPresenterFactory(
         contextProvider,
         preferenceStoreProvider,
@@ -82,7 +85,7 @@ public final class MenuPresenterFactory implements bzb<MenuPresenter> {
   }
 
   @Override
-  public void a(MenuPresenter instance) {
+  public void injectMembers(MenuPresenter instance) {
     // Null is rejected with a clear message before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -98,8 +101,8 @@ public final class MenuPresenterFactory implements bzb<MenuPresenter> {
     UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     // Only serviceChecker and context belong to MenuPresenter itself, and start() needs both.
-    instance.serviceChecker = serviceCheckerProvider.b();
+    instance.serviceChecker = serviceCheckerProvider.get();
     // contextProvider is read a second time here, separately from the injectContext call above.
-    instance.context = contextProvider.b();
+    instance.context = contextProvider.get();
   }
 }

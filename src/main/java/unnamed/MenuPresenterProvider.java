@@ -6,15 +6,15 @@ import com.zalvatia.minis.presentation.ui.screen.menu.MenuActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MenuPresenterProvider extends qf<MenuActivity> {
+public class MenuPresenterProvider extends PresenterBindingsSource<MenuActivity> {
 
-    @Override public List<qj<MenuActivity>> a() {
-        List<qj<MenuActivity>> bindings = new ArrayList<>();
+    @Override public List<PresenterBinding<MenuActivity>> getBindings() {
+        List<PresenterBinding<MenuActivity>> bindings = new ArrayList<>();
         bindings.add(new MenuPresenterProvider.MenuPresenterBinding());
         return bindings;
     }
 
-    public class MenuPresenterBinding extends qj<MenuActivity> {
+    public class MenuPresenterBinding extends PresenterBinding<MenuActivity> {
 
         public MenuPresenterBinding() {
             // "mPresenter" names the MenuActivity field that a(...) assigns. Keep the two in step
@@ -22,7 +22,7 @@ public class MenuPresenterProvider extends qf<MenuActivity> {
             super("mPresenter", PresenterType.LOCAL, null, MenuPresenter.class);
         }
 
-        @Override public void a(MenuActivity target, qc presenter) {
+        @Override public void bindPresenter(MenuActivity target, MvpPresenter presenter) {
             // The cast holds only because MenuPresenter.class is declared above and b(...) returns
             // a MenuPresenter.
             target.mPresenter = (MenuPresenter) presenter;
@@ -31,7 +31,7 @@ public class MenuPresenterProvider extends qf<MenuActivity> {
         /**
          * A fresh MenuPresenter is built on each call, and the delegate argument is not used.
          */
-        @Override public qc<?> b(MenuActivity delegate) {
+        @Override public MvpPresenter<?> createPresenter(MenuActivity delegate) {
             return new MenuPresenter();
         }
     }

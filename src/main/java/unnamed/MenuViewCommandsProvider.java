@@ -1,11 +1,11 @@
 package unnamed;
 
-public class MenuViewCommandsProvider extends qi {
+public class MenuViewCommandsProvider extends ViewStateHolder {
 
     /**
      * The menu screen gets SecondaryViewCommands, matching MenuPresenter's SecondaryView type.
      */
-    @Override public qk<? extends qe> a() {
+    @Override public MvpViewState getViewState() {
         return new SecondaryViewCommands();
     }
 }

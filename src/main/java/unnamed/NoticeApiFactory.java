@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds the NoticeApi through createNoticeApi, which takes both an ApiClient2 and a JsonMapper
  * and returns a ReviewApiImpl.

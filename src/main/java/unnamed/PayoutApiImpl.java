@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createCustomerPayoutTicketRequest.CreateCustomerPayoutTicketRequestData;
 import com.zalvatia.minis.domain.entity.createCustomerPayoutTicketRequest.CreateCustomerPayoutTicketResponseData;
@@ -29,7 +31,7 @@ public class PayoutApiImpl implements PayoutApi {
      * this type goes through RetryingHttpClient's fallback parsing.
      */
     @Override
-    public cda<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems(String accessToken,
+    public Single<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems(String accessToken,
                                                                                                          String language) {
         GetPayoutTicketMethodItemListRequestData data = new GetPayoutTicketMethodItemListRequestData(accessToken, language);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE,
@@ -42,7 +44,7 @@ public class PayoutApiImpl implements PayoutApi {
      * here.
      */
     @Override
-    public cda<ResponseData<CreateCustomerPayoutTicketResponseData>> createPayoutTicket(String accessToken,
+    public Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createPayoutTicket(String accessToken,
                                                                                         String memo
             , String methodItemId, String methodItemValue, String amount) {
         CreateCustomerPayoutTicketRequestData data = new CreateCustomerPayoutTicketRequestData(accessToken, memo,
@@ -57,7 +59,7 @@ public class PayoutApiImpl implements PayoutApi {
      * this order, since both are plain ints and a swap would still compile.
      */
     @Override
-    public cda<ResponseData<GetPayoutListResponseData>> getPayoutList(String accessToken, int pageSize,
+    public Single<ResponseData<GetPayoutListResponseData>> getPayoutList(String accessToken, int pageSize,
                                                                       int currentPage) {
         GetPayoutListRequestData data = new GetPayoutListRequestData(accessToken, pageSize, currentPage);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/payoutList",

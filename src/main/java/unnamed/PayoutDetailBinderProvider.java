@@ -9,16 +9,16 @@ import java.util.List;
 /**
  * Supplies the single presenter binder for PayoutDetailActivity.
  */
-public class PayoutDetailBinderProvider extends qf<PayoutDetailActivity> {
+public class PayoutDetailBinderProvider extends PresenterBindingsSource<PayoutDetailActivity> {
 
     @Override
-    public List<qj<PayoutDetailActivity>> a() {
-        List<qj<PayoutDetailActivity>> presenterBindingList = new ArrayList<>();
+    public List<PresenterBinding<PayoutDetailActivity>> getBindings() {
+        List<PresenterBinding<PayoutDetailActivity>> presenterBindingList = new ArrayList<>();
         presenterBindingList.add(new PayoutDetailPresenterBinder());
         return presenterBindingList;
     }
 
-    public class PayoutDetailPresenterBinder extends qj<PayoutDetailActivity> {
+    public class PayoutDetailPresenterBinder extends PresenterBinding<PayoutDetailActivity> {
 
         public PayoutDetailPresenterBinder() {
             // Binds the field named "mPresenter" as a LOCAL presenter, with null as the third
@@ -27,13 +27,13 @@ public class PayoutDetailBinderProvider extends qf<PayoutDetailActivity> {
         }
 
         @Override
-        public void a(PayoutDetailActivity target, qc presenter) {
+        public void bindPresenter(PayoutDetailActivity target, MvpPresenter presenter) {
             // Throws ClassCastException if handed any presenter other than PayoutDetailPresenter.
             target.mPresenter = (PayoutDetailPresenter) presenter;
         }
 
         @Override
-        public qc<?> b(PayoutDetailActivity target) {
+        public MvpPresenter<?> createPresenter(PayoutDetailActivity target) {
             // Building the presenter is left to the activity's createPresenter().
             return target.createPresenter();
         }

@@ -25,7 +25,7 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
     public void selectNominalItem(int position) {
         // position must lie within getNominalItems(); otherwise get throws
         // IndexOutOfBoundsException.
-        c().openPayoutDialog(payoutModel.getTitle(), payoutModel.getNominalItems().get(position));
+        getView().openPayoutDialog(payoutModel.getTitle(), payoutModel.getNominalItems().get(position));
     }
 
     public String loadConfig() {
@@ -49,7 +49,7 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
                     // "1500". That string is both saved and displayed.
                     long balance = ((GetProfileResponseData) responseData.getData()).getAccount().getBalance();
                     preferences.saveRefreshToken(String.valueOf(balance));
-                    c().showDeviceInfo(String.valueOf(balance));
+                    getView().showDeviceInfo(String.valueOf(balance));
                 }, this::handleError));
     }
 

@@ -1,28 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
 /**
  * Fills PayoutDetailPresenter from nine providers. Eight go through UpdatePresenterInjector and
  * two set its own fields directly.
  */
-public final class PayoutDetailPresenterMembersInjector implements bzb<PayoutDetailPresenter> {
+public final class PayoutDetailPresenterMembersInjector implements MembersInjector<PayoutDetailPresenter> {
 
-    private final ces<Context> contextProvider;
-    private final ces<PreferenceStore> schedulerProvider;
-    private final ces<DeviceRepository> navigatorProvider;
-    private final ces<ReviewRepository> resourceProvider;
-    private final ces<Logger> errorProvider;
-    private final ces<Preferences> preferencesProvider;
-    private final ces<ApiClient> analyticsProvider;
-    private final ces<SensorCollector> dialogRepositoryProvider;
-    private final ces<AccountRepository> balanceRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<PreferenceStore> schedulerProvider;
+    private final Provider<DeviceRepository> navigatorProvider;
+    private final Provider<ReviewRepository> resourceProvider;
+    private final Provider<Logger> errorProvider;
+    private final Provider<Preferences> preferencesProvider;
+    private final Provider<ApiClient> analyticsProvider;
+    private final Provider<SensorCollector> dialogRepositoryProvider;
+    private final Provider<AccountRepository> balanceRepositoryProvider;
 
     /**
      * Providers map to fields by position, and the field names do not follow the provided types.
      * For example, schedulerProvider yields a PreferenceStore.
      */
-    public PayoutDetailPresenterMembersInjector(ces<Context> contextProvider, ces<PreferenceStore> schedulerProvider, ces<DeviceRepository> navigatorProvider, ces<ReviewRepository> resourceProvider, ces<Logger> errorProvider, ces<Preferences> preferencesProvider, ces<ApiClient> analyticsProvider, ces<SensorCollector> dialogRepositoryProvider, ces<AccountRepository> balanceRepositoryProvider) {
+    public PayoutDetailPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> navigatorProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> errorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> analyticsProvider, Provider<SensorCollector> dialogRepositoryProvider, Provider<AccountRepository> balanceRepositoryProvider) {
         // Java asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and is only noticed when used.
         assert contextProvider != null;
@@ -45,12 +48,12 @@ public final class PayoutDetailPresenterMembersInjector implements bzb<PayoutDet
         this.balanceRepositoryProvider = balanceRepositoryProvider;
     }
 
-    public static bzb<PayoutDetailPresenter> create(ces<Context> contextProvider, ces<PreferenceStore> schedulerProvider, ces<DeviceRepository> navigatorProvider, ces<ReviewRepository> resourceProvider, ces<Logger> errorProvider, ces<Preferences> preferencesProvider, ces<ApiClient> analyticsProvider, ces<SensorCollector> dialogRepositoryProvider, ces<AccountRepository> balanceRepositoryProvider) {
+    public static MembersInjector<PayoutDetailPresenter> create(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> navigatorProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> errorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> analyticsProvider, Provider<SensorCollector> dialogRepositoryProvider, Provider<AccountRepository> balanceRepositoryProvider) {
         return new PayoutDetailPresenterMembersInjector(contextProvider, schedulerProvider, navigatorProvider, resourceProvider, errorProvider, preferencesProvider, analyticsProvider, dialogRepositoryProvider, balanceRepositoryProvider);
     }
 
     @Override
-    public void a(PayoutDetailPresenter instance) {
+    public void injectMembers(PayoutDetailPresenter instance) {
         // A null instance fails with NullPointerException before any provider is read.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -64,10 +67,10 @@ public final class PayoutDetailPresenterMembersInjector implements bzb<PayoutDet
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
         UpdatePresenterInjector.injectAppSettings(instance, this.analyticsProvider);
         UpdatePresenterInjector.injectSensorCollector(instance, this.dialogRepositoryProvider);
-        instance.balanceRepository = this.balanceRepositoryProvider.b();
+        instance.balanceRepository = this.balanceRepositoryProvider.get();
         // preferencesProvider is read twice, once by injectSettings and again here for
         // preferences.
-        instance.preferences = this.preferencesProvider.b();
+        instance.preferences = this.preferencesProvider.get();
     }
 
 }

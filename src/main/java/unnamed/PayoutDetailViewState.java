@@ -3,190 +3,190 @@ package unnamed;
 import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
 
 /**
- * Follows the same pattern for PayoutDetailView: build a command, hand it to this.a.a, call every
- * view in this.b, then this.a.b.
+ * Follows the same pattern for PayoutDetailView: build a command, hand it to this.commands.addCommand, call every
+ * view in this.attachedViews, then this.commands.removeCommand.
  */
-public class PayoutDetailViewState extends qk<PayoutDetailView> implements PayoutDetailView {
+public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implements PayoutDetailView {
 
     @Override
     public void showDeviceInfo(String deviceBalance) {
         UpdateBalanceCommand updateBalanceCommand = new UpdateBalanceCommand(deviceBalance);
-        // this.a.a receives the command even when no view is attached.
-        this.a.a(updateBalanceCommand);
+        // this.commands.addCommand receives the command even when no view is attached.
+        this.commands.addCommand(updateBalanceCommand);
 
-        // A null or empty this.b returns here, which skips this.a.b.
-        if (this.b == null || this.b.isEmpty()) {
+        // A null or empty this.attachedViews returns here, which skips this.commands.removeCommand.
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.showDeviceInfo(deviceBalance);
         }
 
-        // Only reached after every view in this.b has received the balance.
-        this.a.b(updateBalanceCommand);
+        // Only reached after every view in this.attachedViews has received the balance.
+        this.commands.removeCommand(updateBalanceCommand);
     }
 
     @Override
     public void openPayoutDialog(String title, PayoutModel.NominalItem nominalItem) {
         // title and nominalItem are kept by reference in the command, nulls included.
         OpenPayoutDialogCommand openPayoutDialogCommand = new OpenPayoutDialogCommand(title, nominalItem);
-        this.a.a(openPayoutDialogCommand);
+        this.commands.addCommand(openPayoutDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.openPayoutDialog(title, nominalItem);
         }
 
-        this.a.b(openPayoutDialogCommand);
+        this.commands.removeCommand(openPayoutDialogCommand);
     }
 
     @Override
     public void showLoading() {
         // Tagged "showProgressDialog", pairing with hideLoading's "hideProgressDialog".
         ShowProgressDialogCommand showProgressDialogCommand= new ShowProgressDialogCommand();
-        this.a.a(showProgressDialogCommand);
+        this.commands.addCommand(showProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.showLoading();
         }
 
-        this.a.b(showProgressDialogCommand);
+        this.commands.removeCommand(showProgressDialogCommand);
     }
 
     @Override
     public void hideLoading() {
         HideProgressDialogCommand hideProgressDialogCommand = new HideProgressDialogCommand();
-        this.a.a(hideProgressDialogCommand);
+        this.commands.addCommand(hideProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.hideLoading();
         }
 
-        this.a.b(hideProgressDialogCommand);
+        this.commands.removeCommand(hideProgressDialogCommand);
     }
 
     @Override
     public void showMessageRes(int messageResId, boolean finishScreen) {
         ShowAlertDialogByResIdCommand showAlertDialogByResIdCommand = new ShowAlertDialogByResIdCommand(messageResId, finishScreen);
-        this.a.a(showAlertDialogByResIdCommand);
+        this.commands.addCommand(showAlertDialogByResIdCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.showMessageRes(messageResId, finishScreen);
         }
 
-        this.a.b(showAlertDialogByResIdCommand);
+        this.commands.removeCommand(showAlertDialogByResIdCommand);
     }
 
     @Override
     public void showMessage(String message, boolean finishScreen) {
         ShowAlertDialogCommand showAlertDialogCommand = new ShowAlertDialogCommand(message, finishScreen);
-        this.a.a(showAlertDialogCommand);
+        this.commands.addCommand(showAlertDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.showMessage(message, finishScreen);
         }
 
-        this.a.b(showAlertDialogCommand);
+        this.commands.removeCommand(showAlertDialogCommand);
     }
 
     @Override
     public void openUpdatePage(String url) {
         ShowUpdateDialogCommand showUpdateDialogCommand = new ShowUpdateDialogCommand(url);
-        this.a.a(showUpdateDialogCommand);
+        this.commands.addCommand(showUpdateDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.openUpdatePage(url);
         }
 
-        this.a.b(showUpdateDialogCommand);
+        this.commands.removeCommand(showUpdateDialogCommand);
     }
 
     @Override
     public void openStoreUrl(String url) {
         OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand(url);
-        this.a.a(openGooglePlayCommand);
+        this.commands.addCommand(openGooglePlayCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.openStoreUrl(url);
         }
 
-        this.a.b(openGooglePlayCommand);
+        this.commands.removeCommand(openGooglePlayCommand);
     }
 
     @Override
     public void showDownloading() {
         ShowDeterminateProgressDialogCommand showDeterminateProgressDialogCommand= new ShowDeterminateProgressDialogCommand();
-        this.a.a(showDeterminateProgressDialogCommand);
+        this.commands.addCommand(showDeterminateProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.showDownloading();
         }
 
-        this.a.b(showDeterminateProgressDialogCommand);
+        this.commands.removeCommand(showDeterminateProgressDialogCommand);
     }
 
     @Override
     public void hideDownloading() {
         HideDeterminateProgressDialogCommand hideDeterminateProgressDialogCommand = new HideDeterminateProgressDialogCommand();
-        this.a.a(hideDeterminateProgressDialogCommand);
+        this.commands.addCommand(hideDeterminateProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.hideDownloading();
         }
 
-        this.a.b(hideDeterminateProgressDialogCommand);
+        this.commands.removeCommand(hideDeterminateProgressDialogCommand);
     }
 
     @Override
     public void showProgress(int percent) {
         UpdateDeterminateProgressDialogCommand updateDeterminateProgressDialogCommand = new UpdateDeterminateProgressDialogCommand(percent);
-        this.a.a(updateDeterminateProgressDialogCommand);
+        this.commands.addCommand(updateDeterminateProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.showProgress(percent);
         }
 
-        this.a.b(updateDeterminateProgressDialogCommand);
+        this.commands.removeCommand(updateDeterminateProgressDialogCommand);
     }
 
     @Override
@@ -194,189 +194,189 @@ public class PayoutDetailViewState extends qk<PayoutDetailView> implements Payou
         // showRetryButton is recorded as a ShowToastCommand tagged "showToast". Its a() calls
         // showRetryButton.
         ShowToastCommand showToastCommand = new ShowToastCommand(messageResId);
-        this.a.a(showToastCommand);
+        this.commands.addCommand(showToastCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutDetailView viewcommand : this.b) {
+        for (PayoutDetailView viewcommand : this.attachedViews) {
             viewcommand.showRetryButton(messageResId);
         }
 
-        this.a.b(showToastCommand);
+        this.commands.removeCommand(showToastCommand);
     }
 
     /**
-     * Every command in this class passes qn.class. Each a() calls the PayoutDetailView method with
+     * Every command in this class passes AddToEndStrategy.class. Each a() calls the PayoutDetailView method with
      * the stored arguments.
      */
-    public class ShowProgressDialogCommand extends ql<PayoutDetailView> {
+    public class ShowProgressDialogCommand extends ViewCommand<PayoutDetailView> {
         ShowProgressDialogCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.showLoading();
         }
     }
 
-    public class HideProgressDialogCommand extends ql<PayoutDetailView> {
+    public class HideProgressDialogCommand extends ViewCommand<PayoutDetailView> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.hideLoading();
         }
     }
 
-    public class ShowAlertDialogCommand extends ql<PayoutDetailView> {
+    public class ShowAlertDialogCommand extends ViewCommand<PayoutDetailView> {
         public final String message;
         public final boolean finishScreen;
 
         ShowAlertDialogCommand(String message, boolean finishScreen) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.finishScreen = finishScreen;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.showMessage(message, finishScreen);
         }
     }
 
-    public class ShowAlertDialogByResIdCommand extends ql<PayoutDetailView> {
+    public class ShowAlertDialogByResIdCommand extends ViewCommand<PayoutDetailView> {
         public final int messageResId;
         public final boolean finishScreen;
 
         ShowAlertDialogByResIdCommand(int messageResId, boolean finishScreen) {
             // Shares the tag "showAlertDialog" with ShowAlertDialogCommand. Only the message
             // source differs.
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageResId = messageResId;
             this.finishScreen = finishScreen;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.showMessageRes(messageResId, finishScreen);
         }
     }
 
-    public class UpdateBalanceCommand extends ql<PayoutDetailView> {
+    public class UpdateBalanceCommand extends ViewCommand<PayoutDetailView> {
         public final String deviceBalance;
 
         UpdateBalanceCommand(String deviceBalance) {
             // The balance arrives already formatted as a String, for example "1500".
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.deviceBalance = deviceBalance;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.showDeviceInfo(deviceBalance);
         }
     }
 
-    public class ShowUpdateDialogCommand extends ql<PayoutDetailView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<PayoutDetailView> {
         /**
          * Holds the url given to openUpdatePage.
          */
         public final String message;
 
         ShowUpdateDialogCommand(String message) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.openUpdatePage(message);
         }
     }
 
-    public class OpenGooglePlayCommand extends ql<PayoutDetailView> {
+    public class OpenGooglePlayCommand extends ViewCommand<PayoutDetailView> {
         public final String url;
 
         OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.openStoreUrl(url);
         }
     }
 
-    public class ShowDeterminateProgressDialogCommand extends ql<PayoutDetailView> {
+    public class ShowDeterminateProgressDialogCommand extends ViewCommand<PayoutDetailView> {
         ShowDeterminateProgressDialogCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.showDownloading();
         }
     }
 
-    public class HideDeterminateProgressDialogCommand extends ql<PayoutDetailView> {
+    public class HideDeterminateProgressDialogCommand extends ViewCommand<PayoutDetailView> {
         HideDeterminateProgressDialogCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.hideDownloading();
         }
     }
 
-    public class UpdateDeterminateProgressDialogCommand extends ql<PayoutDetailView> {
+    public class UpdateDeterminateProgressDialogCommand extends ViewCommand<PayoutDetailView> {
         public final int percent;
 
         UpdateDeterminateProgressDialogCommand(int percent) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             // percent is passed to showProgress without a range check.
             this.percent = percent;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.showProgress(percent);
         }
     }
 
-    public class ShowToastCommand extends ql<PayoutDetailView> {
+    public class ShowToastCommand extends ViewCommand<PayoutDetailView> {
         public final int messageResId;
 
         ShowToastCommand(int messageResId) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.messageResId = messageResId;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.showRetryButton(messageResId);
         }
     }
 
-    public class OpenPayoutDialogCommand extends ql<PayoutDetailView> {
+    public class OpenPayoutDialogCommand extends ViewCommand<PayoutDetailView> {
         public final String title;
         public final PayoutModel.NominalItem nominalItem;
 
         OpenPayoutDialogCommand(String title, PayoutModel.NominalItem nominalItem) {
             // Tagged "openPayoutDialog". title and nominalItem are handed back unchanged.
-            super("openPayoutDialog", qn.class);
+            super("openPayoutDialog", AddToEndStrategy.class);
             this.title = title;
             this.nominalItem = nominalItem;
         }
 
         @Override
-        public void a(PayoutDetailView mvpView) {
+        public void apply(PayoutDetailView mvpView) {
             mvpView.openPayoutDialog(title, nominalItem);
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class PayoutDetailViewStateProvider extends qi {
+public class PayoutDetailViewStateProvider extends ViewStateHolder {
     @Override
-    public qk<? extends qe> a() {
+    public MvpViewState getViewState() {
         // Each call returns a fresh PayoutDetailViewState, so no instance is shared.
         return new PayoutDetailViewState();
     }

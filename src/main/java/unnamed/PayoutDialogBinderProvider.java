@@ -10,16 +10,16 @@ import java.util.List;
 /**
  * Supplies the single presenter binder for PayoutDialogFragment.
  */
-public class PayoutDialogBinderProvider extends qf<PayoutDialogFragment> {
+public class PayoutDialogBinderProvider extends PresenterBindingsSource<PayoutDialogFragment> {
 
     @Override
-    public List<qj<PayoutDialogFragment>> a() {
-        List<qj<PayoutDialogFragment>> presenterBindingList = new ArrayList<>();
+    public List<PresenterBinding<PayoutDialogFragment>> getBindings() {
+        List<PresenterBinding<PayoutDialogFragment>> presenterBindingList = new ArrayList<>();
         presenterBindingList.add(new PayoutDialogPresenterBinder());
         return presenterBindingList;
     }
 
-    public class PayoutDialogPresenterBinder extends qj<PayoutDialogFragment> {
+    public class PayoutDialogPresenterBinder extends PresenterBinding<PayoutDialogFragment> {
 
         public PayoutDialogPresenterBinder() {
             // Binds the fragment's "mPresenter" field as a LOCAL presenter, with null as the third
@@ -28,14 +28,14 @@ public class PayoutDialogBinderProvider extends qf<PayoutDialogFragment> {
         }
 
         @Override
-        public void a(PayoutDialogFragment target, qc presenter) {
+        public void bindPresenter(PayoutDialogFragment target, MvpPresenter presenter) {
             // Any presenter that is not a PayoutDialogPresenter makes this cast throw
             // ClassCastException.
             target.mPresenter = (PayoutDialogPresenter) presenter;
         }
 
         @Override
-        public qc<?> b(PayoutDialogFragment target) {
+        public MvpPresenter<?> createPresenter(PayoutDialogFragment target) {
             // The fragment's createPresenter() decides how the presenter is built.
             return target.createPresenter();
         }

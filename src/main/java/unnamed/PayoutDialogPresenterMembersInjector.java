@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
 import com.zalvatia.minis.presentation.ui.screen.payout.dialog.PayoutDialogPresenter;
@@ -8,34 +11,34 @@ import com.zalvatia.minis.presentation.ui.screen.payout.dialog.PayoutDialogPrese
  * Injects PayoutDialogPresenter from eleven providers. Eight go through UpdatePresenterInjector,
  * then six of its own fields are set.
  */
-public final class PayoutDialogPresenterMembersInjector implements bzb<PayoutDialogPresenter> {
-    private final ces<Context> contextProvider;
+public final class PayoutDialogPresenterMembersInjector implements MembersInjector<PayoutDialogPresenter> {
+    private final Provider<Context> contextProvider;
 
-    private final ces<PreferenceStore> schedulerProvider;
+    private final Provider<PreferenceStore> schedulerProvider;
 
-    private final ces<DeviceRepository> routerProvider;
+    private final Provider<DeviceRepository> routerProvider;
 
-    private final ces<ReviewRepository> resourceProvider;
+    private final Provider<ReviewRepository> resourceProvider;
 
-    private final ces<Logger> navigatorProvider;
+    private final Provider<Logger> navigatorProvider;
 
-    private final ces<Preferences> preferencesProvider;
+    private final Provider<Preferences> preferencesProvider;
 
-    private final ces<ApiClient> errorProvider;
+    private final Provider<ApiClient> errorProvider;
 
-    private final ces<SensorCollector> analyticsProvider;
+    private final Provider<SensorCollector> analyticsProvider;
 
-    private final ces<PayoutRepository> dialogRepositoryProvider;
+    private final Provider<PayoutRepository> dialogRepositoryProvider;
 
-    private final ces<DialogView2> payoutProvider;
+    private final Provider<DialogView2> payoutProvider;
 
-    private final ces<AnalyticsEvents> payoutDataProvider;
+    private final Provider<AnalyticsEvents> payoutDataProvider;
 
     /**
      * Providers map by position, and the names do not follow the types. payoutProvider yields a
      * DialogView2, and payoutDataProvider yields an AnalyticsEvents.
      */
-    public PayoutDialogPresenterMembersInjector(ces<Context> contextProvider, ces<PreferenceStore> schedulerProvider, ces<DeviceRepository> routerProvider, ces<ReviewRepository> resourceProvider, ces<Logger> navigatorProvider, ces<Preferences> preferencesProvider, ces<ApiClient> errorProvider, ces<SensorCollector> analyticsProvider, ces<PayoutRepository> dialogRepositoryProvider, ces<DialogView2> payoutProvider, ces<AnalyticsEvents> payoutDataProvider) {
+    public PayoutDialogPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> routerProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> navigatorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> errorProvider, Provider<SensorCollector> analyticsProvider, Provider<PayoutRepository> dialogRepositoryProvider, Provider<DialogView2> payoutProvider, Provider<AnalyticsEvents> payoutDataProvider) {
         // These asserts check only when Java assertions are enabled. Otherwise null providers are
         // stored unchecked.
         assert contextProvider != null;
@@ -62,12 +65,12 @@ public final class PayoutDialogPresenterMembersInjector implements bzb<PayoutDia
         this.payoutDataProvider = payoutDataProvider;
     }
 
-    public static bzb<PayoutDialogPresenter> create(ces<Context> contextProvider, ces<PreferenceStore> schedulerProvider, ces<DeviceRepository> routerProvider, ces<ReviewRepository> resourceProvider, ces<Logger> navigatorProvider, ces<Preferences> preferencesProvider, ces<ApiClient> errorProvider, ces<SensorCollector> analyticsProvider, ces<PayoutRepository> dialogRepositoryProvider, ces<DialogView2> payoutProvider, ces<AnalyticsEvents> payoutDataProvider) {
+    public static MembersInjector<PayoutDialogPresenter> create(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> routerProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> navigatorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> errorProvider, Provider<SensorCollector> analyticsProvider, Provider<PayoutRepository> dialogRepositoryProvider, Provider<DialogView2> payoutProvider, Provider<AnalyticsEvents> payoutDataProvider) {
         return new PayoutDialogPresenterMembersInjector(contextProvider, schedulerProvider, routerProvider, resourceProvider, navigatorProvider, preferencesProvider, errorProvider, analyticsProvider, dialogRepositoryProvider, payoutProvider, payoutDataProvider);
     }
 
     @Override
-    public void a(PayoutDialogPresenter instance) {
+    public void injectMembers(PayoutDialogPresenter instance) {
         // A null instance throws before any provider is read.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -81,15 +84,15 @@ public final class PayoutDialogPresenterMembersInjector implements bzb<PayoutDia
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
         UpdatePresenterInjector.injectAppSettings(instance, this.errorProvider);
         UpdatePresenterInjector.injectSensorCollector(instance, this.analyticsProvider);
-        instance.payoutService = this.dialogRepositoryProvider.b();
+        instance.payoutService = this.dialogRepositoryProvider.get();
         // contextProvider is read again after injectContext. Likewise navigatorProvider feeds
         // errorLogger after injectErrorHandler.
-        instance.context2 = this.contextProvider.b();
-        instance.errorLogger = this.navigatorProvider.b();
-        instance.dataStore = this.payoutProvider.b();
-        instance.loader = this.payoutDataProvider.b();
+        instance.context2 = this.contextProvider.get();
+        instance.errorLogger = this.navigatorProvider.get();
+        instance.dataStore = this.payoutProvider.get();
+        instance.loader = this.payoutDataProvider.get();
         // stringProvider receives a Preferences from the same provider used by injectSettings.
-        instance.stringProvider = this.preferencesProvider.b();
+        instance.stringProvider = this.preferencesProvider.get();
     }
 
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class PayoutDialogViewStateProvider extends qi {
+public class PayoutDialogViewStateProvider extends ViewStateHolder {
     @Override
-    public qk<? extends qe> a() {
+    public MvpViewState getViewState() {
         // Returns a new SplashViewStateDispatcher on every call.
         return new SplashViewStateDispatcher();
     }

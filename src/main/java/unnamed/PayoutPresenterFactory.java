@@ -1,42 +1,45 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
 /**
  * Fills the injectable fields of a PayoutPresenter the caller already has; it does not create one.
  */
-public final class PayoutPresenterFactory implements bzb<PayoutPresenter> {
-  private final ces<Context> contextProvider;
+public final class PayoutPresenterFactory implements MembersInjector<PayoutPresenter> {
+  private final Provider<Context> contextProvider;
 
-  private final ces<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final ces<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final ces<ReviewRepository> reviewRepositoryProvider;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
 
-  private final ces<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final ces<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final ces<ApiClient> apiClientProvider;
+  private final Provider<ApiClient> apiClientProvider;
 
-  private final ces<SensorCollector> sensorCollectorProvider;
+  private final Provider<SensorCollector> sensorCollectorProvider;
 
-  private final ces<PayoutRepository> payoutRepositoryProvider;
+  private final Provider<PayoutRepository> payoutRepositoryProvider;
 
-  private final ces<PayoutTicketMapper> ticketMapperProvider;
+  private final Provider<PayoutTicketMapper> ticketMapperProvider;
 
   public PayoutPresenterFactory(
-      ces<Context> contextProvider,
-      ces<PreferenceStore> preferenceStoreProvider,
-      ces<DeviceRepository> deviceRepositoryProvider,
-      ces<ReviewRepository> reviewRepositoryProvider,
-      ces<Logger> loggerProvider,
-      ces<Preferences> preferencesProvider,
-      ces<ApiClient> apiClientProvider,
-      ces<SensorCollector> sensorCollectorProvider,
-      ces<PayoutRepository> payoutRepositoryProvider,
-      ces<PayoutTicketMapper> ticketMapperProvider) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<PayoutRepository> payoutRepositoryProvider,
+      Provider<PayoutTicketMapper> ticketMapperProvider) {
     // Java assertions are off unless enabled, so without them a null provider is accepted here and
     // fails only when a(...) reads it.
     assert contextProvider != null;
@@ -64,17 +67,17 @@ public final class PayoutPresenterFactory implements bzb<PayoutPresenter> {
   /**
    * Static form of the constructor; the argument order must match it.
    */
-  public static bzb<PayoutPresenter> create(
-      ces<Context> contextProvider,
-      ces<PreferenceStore> preferenceStoreProvider,
-      ces<DeviceRepository> deviceRepositoryProvider,
-      ces<ReviewRepository> reviewRepositoryProvider,
-      ces<Logger> loggerProvider,
-      ces<Preferences> preferencesProvider,
-      ces<ApiClient> apiClientProvider,
-      ces<SensorCollector> sensorCollectorProvider,
-      ces<PayoutRepository> payoutRepositoryProvider,
-      ces<PayoutTicketMapper> ticketMapperProvider) {
+  public static MembersInjector<PayoutPresenter> create(
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<PayoutRepository> payoutRepositoryProvider,
+      Provider<PayoutTicketMapper> ticketMapperProvider) {
     return new PayoutPresenterFactory(
         contextProvider,
         preferenceStoreProvider,
@@ -89,7 +92,7 @@ public final class PayoutPresenterFactory implements bzb<PayoutPresenter> {
   }
 
   @Override
-  public void a(PayoutPresenter instance) {
+  public void injectMembers(PayoutPresenter instance) {
     // Null is rejected with a clear message before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -106,7 +109,7 @@ public final class PayoutPresenterFactory implements bzb<PayoutPresenter> {
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     // Only payoutRepository and ticketMapper belong to PayoutPresenter itself, and loadPayouts and
     // onPayoutsLoaded depend on them.
-    instance.payoutRepository = payoutRepositoryProvider.b();
-    instance.ticketMapper = ticketMapperProvider.b();
+    instance.payoutRepository = payoutRepositoryProvider.get();
+    instance.ticketMapper = ticketMapperProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createCustomerPayoutTicketRequest.CreateCustomerPayoutTicketResponseData;
 import com.zalvatia.minis.domain.entity.getPayoutList.GetPayoutListResponseData;
@@ -11,13 +13,13 @@ import java.util.List;
  * Payout operations without an access-token argument, unlike PayoutApi.
  */
 public interface PayoutRepository {
-    cda<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems();
+    Single<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems();
 
     /**
      * pageSize comes before currentPage here, the opposite of
      * CampaignRepository.getCampaignHistory.
      */
-    cda<ResponseData<GetPayoutListResponseData>> getPayouts(int pageSize, int currentPage);
+    Single<ResponseData<GetPayoutListResponseData>> getPayouts(int pageSize, int currentPage);
 
-    cda<ResponseData<CreateCustomerPayoutTicketResponseData>> createCustomerPayoutTicket(String memo, String methodItemId, String methodItemValue, String amount);
+    Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createCustomerPayoutTicket(String memo, String methodItemId, String methodItemValue, String amount);
 }

@@ -6,15 +6,15 @@ import com.zalvatia.minis.presentation.ui.screen.payout.PayoutTabFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PayoutTabPresenterProvider extends qf<PayoutTabFragment> {
+public class PayoutTabPresenterProvider extends PresenterBindingsSource<PayoutTabFragment> {
 
-    @Override public List<qj<PayoutTabFragment>> a() {
-        List<qj<PayoutTabFragment>> bindings = new ArrayList<>();
+    @Override public List<PresenterBinding<PayoutTabFragment>> getBindings() {
+        List<PresenterBinding<PayoutTabFragment>> bindings = new ArrayList<>();
         bindings.add(new PayoutTabPresenterProvider.PayoutTabPresenterBinding());
         return bindings;
     }
 
-    public class PayoutTabPresenterBinding extends qj<PayoutTabFragment> {
+    public class PayoutTabPresenterBinding extends PresenterBinding<PayoutTabFragment> {
 
         public PayoutTabPresenterBinding() {
             // "mPresenter" must name the PayoutTabFragment field assigned in a(...), and
@@ -22,14 +22,14 @@ public class PayoutTabPresenterProvider extends qf<PayoutTabFragment> {
             super("mPresenter", PresenterType.LOCAL, null, PayoutPresenter.class);
         }
 
-        @Override public void a(PayoutTabFragment target, qc presenter) {
+        @Override public void bindPresenter(PayoutTabFragment target, MvpPresenter presenter) {
             target.mPresenter = (PayoutPresenter) presenter;
         }
 
         /**
          * A new PayoutPresenter is built on each call, and the fragment argument is not used.
          */
-        @Override public qc<?> b(PayoutTabFragment delegate) {
+        @Override public MvpPresenter<?> createPresenter(PayoutTabFragment delegate) {
             return new PayoutPresenter();
         }
     }

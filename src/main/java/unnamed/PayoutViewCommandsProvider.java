@@ -1,11 +1,11 @@
 package unnamed;
 
-public class PayoutViewCommandsProvider extends qi {
+public class PayoutViewCommandsProvider extends ViewStateHolder {
 
     /**
      * Returns a new PayoutViewCommands on each call.
      */
-    @Override public qk<? extends qe> a() {
+    @Override public MvpViewState getViewState() {
         return new PayoutViewCommands();
     }
 }

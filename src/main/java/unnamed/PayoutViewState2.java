@@ -3,63 +3,63 @@ package unnamed;
 import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
 
 /**
- * Each PayoutView2 call is wrapped in a command. The command goes to this.a.a, then to every view
- * in this.b, then to this.a.b.
+ * Each PayoutView2 call is wrapped in a command. The command goes to this.commands.addCommand, then to every view
+ * in this.attachedViews, then to this.commands.removeCommand.
  */
-public class PayoutViewState2 extends qk<PayoutView2> implements PayoutView2 {
+public class PayoutViewState2 extends MvpViewState<PayoutView2> implements PayoutView2 {
 
     @Override
     public void hideProgress() {
-        // The command reaches this.a.a before the view check, so it is handed over even when no
+        // The command reaches this.commands.addCommand before the view check, so it is handed over even when no
         // view is attached.
         HideProgressCommand hideProgressCommand = new HideProgressCommand();
-        this.a.a(hideProgressCommand);
+        this.commands.addCommand(hideProgressCommand);
 
-        // With this.b null or empty the method returns here. Only this.a.a has then seen the
-        // command, and this.a.b is never called for it.
-        if (this.b == null || this.b.isEmpty()) {
+        // With this.attachedViews null or empty the method returns here. Only this.commands.addCommand has then seen the
+        // command, and this.commands.removeCommand is never called for it.
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.hideProgress();
         }
 
-        // Reached only after every view in this.b has received the call.
-        this.a.b(hideProgressCommand);
+        // Reached only after every view in this.attachedViews has received the call.
+        this.commands.removeCommand(hideProgressCommand);
     }
 
     @Override
     public void notifyItemsChanged() {
         NotifyItemsChangedCommand notifyItemsChangedCommand = new NotifyItemsChangedCommand();
-        this.a.a(notifyItemsChangedCommand);
+        this.commands.addCommand(notifyItemsChangedCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.notifyItemsChanged();
         }
 
-        this.a.b(notifyItemsChangedCommand);
+        this.commands.removeCommand(notifyItemsChangedCommand);
     }
 
     @Override
     public void goToDetailScreen(PayoutModel data) {
         // The same PayoutModel reference is kept in the command and passed to each view.
         GoToDetailScreenCommand goToDetailScreenCommand = new GoToDetailScreenCommand(data);
-        this.a.a(goToDetailScreenCommand);
+        this.commands.addCommand(goToDetailScreenCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.goToDetailScreen(data);
         }
 
-        this.a.b(goToDetailScreenCommand);
+        this.commands.removeCommand(goToDetailScreenCommand);
     }
 
     @Override
@@ -67,161 +67,161 @@ public class PayoutViewState2 extends qk<PayoutView2> implements PayoutView2 {
         // This command is tagged "showProgressDialog" although the method is showLoading.
         // hideProgress has its own "hideProgress" tag.
         ShowProgressCommand showProgressDialogCommand= new ShowProgressCommand();
-        this.a.a(showProgressDialogCommand);
+        this.commands.addCommand(showProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.showLoading();
         }
 
-        this.a.b(showProgressDialogCommand);
+        this.commands.removeCommand(showProgressDialogCommand);
     }
 
     @Override
     public void hideLoading() {
         HideProgressDialogCommand hideProgressDialogCommand = new HideProgressDialogCommand();
-        this.a.a(hideProgressDialogCommand);
+        this.commands.addCommand(hideProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.hideLoading();
         }
 
-        this.a.b(hideProgressDialogCommand);
+        this.commands.removeCommand(hideProgressDialogCommand);
     }
 
     @Override
     public void showMessageRes(int messageResId, boolean finishScreen) {
         ShowAlertDialogByResIdCommand showAlertDialogByResIdCommand = new ShowAlertDialogByResIdCommand(messageResId, finishScreen);
-        this.a.a(showAlertDialogByResIdCommand);
+        this.commands.addCommand(showAlertDialogByResIdCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.showMessageRes(messageResId, finishScreen);
         }
 
-        this.a.b(showAlertDialogByResIdCommand);
+        this.commands.removeCommand(showAlertDialogByResIdCommand);
     }
 
     @Override
     public void showMessage(String message, boolean finishScreen) {
         ShowAlertDialogCommand showAlertDialogCommand = new ShowAlertDialogCommand(message, finishScreen);
-        this.a.a(showAlertDialogCommand);
+        this.commands.addCommand(showAlertDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.showMessage(message, finishScreen);
         }
 
-        this.a.b(showAlertDialogCommand);
+        this.commands.removeCommand(showAlertDialogCommand);
     }
 
     @Override
     public void openUpdatePage(String url) {
         ShowUpdateDialogCommand showUpdateDialogCommand = new ShowUpdateDialogCommand(url);
-        this.a.a(showUpdateDialogCommand);
+        this.commands.addCommand(showUpdateDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.openUpdatePage(url);
         }
 
-        this.a.b(showUpdateDialogCommand);
+        this.commands.removeCommand(showUpdateDialogCommand);
     }
 
     @Override
     public void openStoreUrl(String url) {
         OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand(url);
-        this.a.a(openGooglePlayCommand);
+        this.commands.addCommand(openGooglePlayCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.openStoreUrl(url);
         }
 
-        this.a.b(openGooglePlayCommand);
+        this.commands.removeCommand(openGooglePlayCommand);
     }
 
     @Override
     public void showDeviceInfo(String deviceBalance) {
         UpdateBalanceCommand updateBalanceCommand = new UpdateBalanceCommand(deviceBalance);
-        this.a.a(updateBalanceCommand);
+        this.commands.addCommand(updateBalanceCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.showDeviceInfo(deviceBalance);
         }
 
-        this.a.b(updateBalanceCommand);
+        this.commands.removeCommand(updateBalanceCommand);
     }
 
     @Override
     public void showDownloading() {
         ShowDeterminateProgressDialogCommand showDeterminateProgressDialogCommand= new ShowDeterminateProgressDialogCommand();
-        this.a.a(showDeterminateProgressDialogCommand);
+        this.commands.addCommand(showDeterminateProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.showDownloading();
         }
 
-        this.a.b(showDeterminateProgressDialogCommand);
+        this.commands.removeCommand(showDeterminateProgressDialogCommand);
     }
 
     @Override
     public void hideDownloading() {
         HideDeterminateProgressDialogCommand hideDeterminateProgressDialogCommand = new HideDeterminateProgressDialogCommand();
-        this.a.a(hideDeterminateProgressDialogCommand);
+        this.commands.addCommand(hideDeterminateProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.hideDownloading();
         }
 
-        this.a.b(hideDeterminateProgressDialogCommand);
+        this.commands.removeCommand(hideDeterminateProgressDialogCommand);
     }
 
     @Override
     public void showProgress(int percent) {
         UpdateDeterminateProgressDialogCommand updateDeterminateProgressDialogCommand = new UpdateDeterminateProgressDialogCommand(percent);
-        this.a.a(updateDeterminateProgressDialogCommand);
+        this.commands.addCommand(updateDeterminateProgressDialogCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.showProgress(percent);
         }
 
-        this.a.b(updateDeterminateProgressDialogCommand);
+        this.commands.removeCommand(updateDeterminateProgressDialogCommand);
     }
 
     @Override
@@ -229,215 +229,215 @@ public class PayoutViewState2 extends qk<PayoutView2> implements PayoutView2 {
         // showRetryButton is recorded as a ShowToastCommand tagged "showToast". Its a() still
         // calls showRetryButton.
         ShowToastCommand showToastCommand = new ShowToastCommand(messageResId);
-        this.a.a(showToastCommand);
+        this.commands.addCommand(showToastCommand);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
 
-        for (PayoutView2 viewcommand : this.b) {
+        for (PayoutView2 viewcommand : this.attachedViews) {
             viewcommand.showRetryButton(messageResId);
         }
 
-        this.a.b(showToastCommand);
+        this.commands.removeCommand(showToastCommand);
     }
 
     /**
      * Every command keeps its arguments in final fields. Its a() calls the matching PayoutView2
      * method with them unchanged.
      */
-    public class HideProgressCommand extends ql<PayoutView2> {
+    public class HideProgressCommand extends ViewCommand<PayoutView2> {
         HideProgressCommand() {
             // Tagged "hideProgress". hideLoading uses a separate command tagged
             // "hideProgressDialog", so the two never share a tag.
-            super("hideProgress", qn.class);
+            super("hideProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.hideProgress();
         }
     }
 
-    public class NotifyItemsChangedCommand extends ql<PayoutView2> {
+    public class NotifyItemsChangedCommand extends ViewCommand<PayoutView2> {
         NotifyItemsChangedCommand() {
-            super("notifyItemsChanged", qn.class);
+            super("notifyItemsChanged", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.notifyItemsChanged();
         }
     }
 
-    public class GoToDetailScreenCommand extends ql<PayoutView2> {
+    public class GoToDetailScreenCommand extends ViewCommand<PayoutView2> {
         public final PayoutModel data;
 
         GoToDetailScreenCommand(PayoutModel data) {
-            // This is the only command in this class built with qo.class. All the others pass
-            // qn.class.
-            super("goToDetailScreen", qo.class);
+            // This is the only command in this class built with SkipStrategy.class. All the others pass
+            // AddToEndStrategy.class.
+            super("goToDetailScreen", SkipStrategy.class);
             this.data = data;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.goToDetailScreen(data);
         }
     }
 
-    public class ShowProgressCommand extends ql<PayoutView2> {
+    public class ShowProgressCommand extends ViewCommand<PayoutView2> {
         ShowProgressCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.showLoading();
         }
     }
 
-    public class HideProgressDialogCommand extends ql<PayoutView2> {
+    public class HideProgressDialogCommand extends ViewCommand<PayoutView2> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.hideLoading();
         }
     }
 
-    public class ShowAlertDialogByResIdCommand extends ql<PayoutView2> {
+    public class ShowAlertDialogByResIdCommand extends ViewCommand<PayoutView2> {
         public final int messageResId;
         public final boolean finishScreen;
 
         ShowAlertDialogByResIdCommand(int messageResId, boolean finishScreen) {
             // Shares the tag "showAlertDialog" with ShowAlertDialogCommand. The two differ only in
             // carrying a resource id rather than a String.
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageResId = messageResId;
             this.finishScreen = finishScreen;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.showMessageRes(messageResId, finishScreen);
         }
     }
 
-    public class ShowAlertDialogCommand extends ql<PayoutView2> {
+    public class ShowAlertDialogCommand extends ViewCommand<PayoutView2> {
         public final String message;
         public final boolean finishScreen;
 
         ShowAlertDialogCommand(String message, boolean finishScreen) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.finishScreen = finishScreen;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.showMessage(message, finishScreen);
         }
     }
 
-    public class ShowUpdateDialogCommand extends ql<PayoutView2> {
+    public class ShowUpdateDialogCommand extends ViewCommand<PayoutView2> {
         /**
          * Despite the field name, this holds the url passed to openUpdatePage.
          */
         public final String message;
 
         ShowUpdateDialogCommand(String message) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.openUpdatePage(message);
         }
     }
 
-    public class OpenGooglePlayCommand extends ql<PayoutView2> {
+    public class OpenGooglePlayCommand extends ViewCommand<PayoutView2> {
         public final String url;
 
         OpenGooglePlayCommand(String url) {
             // Tagged "openGooglePlay". a() forwards the url to openStoreUrl unchanged.
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.openStoreUrl(url);
         }
     }
 
-    public class UpdateBalanceCommand extends ql<PayoutView2> {
+    public class UpdateBalanceCommand extends ViewCommand<PayoutView2> {
         public final String deviceBalance;
 
         UpdateBalanceCommand(String deviceBalance) {
             // Tagged "updateBalance". The balance stays a String, for example "1500", and is never
             // parsed here.
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.deviceBalance = deviceBalance;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.showDeviceInfo(deviceBalance);
         }
     }
 
-    public class ShowDeterminateProgressDialogCommand extends ql<PayoutView2> {
+    public class ShowDeterminateProgressDialogCommand extends ViewCommand<PayoutView2> {
         ShowDeterminateProgressDialogCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.showDownloading();
         }
     }
 
-    public class HideDeterminateProgressDialogCommand extends ql<PayoutView2> {
+    public class HideDeterminateProgressDialogCommand extends ViewCommand<PayoutView2> {
         HideDeterminateProgressDialogCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.hideDownloading();
         }
     }
 
-    public class UpdateDeterminateProgressDialogCommand extends ql<PayoutView2> {
+    public class UpdateDeterminateProgressDialogCommand extends ViewCommand<PayoutView2> {
         public final int percent;
 
         UpdateDeterminateProgressDialogCommand(int percent) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             // percent is stored as given with no range check, so values outside 0–100 reach
             // showProgress unchanged.
             this.percent = percent;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.showProgress(percent);
         }
     }
 
-    public class ShowToastCommand extends ql<PayoutView2> {
+    public class ShowToastCommand extends ViewCommand<PayoutView2> {
         public final int messageResId;
 
         ShowToastCommand(int messageResId) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.messageResId = messageResId;
         }
 
         @Override
-        public void a(PayoutView2 mvpView) {
+        public void apply(PayoutView2 mvpView) {
             mvpView.showRetryButton(messageResId);
         }
     }

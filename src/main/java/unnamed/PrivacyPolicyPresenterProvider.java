@@ -9,20 +9,20 @@ import java.util.List;
 /**
  * Supplies exactly one binding, for PrivacyPolicyActivity.
  */
-public class PrivacyPolicyPresenterProvider extends qf<PrivacyPolicyActivity> {
+public class PrivacyPolicyPresenterProvider extends PresenterBindingsSource<PrivacyPolicyActivity> {
 
   public PrivacyPolicyPresenterProvider() {
   }
 
   @Override
-  public List<qj<PrivacyPolicyActivity>> a() {
+  public List<PresenterBinding<PrivacyPolicyActivity>> getBindings() {
     // A new list on every call, so callers may modify it without affecting later calls.
-    List<qj<PrivacyPolicyActivity>> bindings = new ArrayList<>();
+    List<PresenterBinding<PrivacyPolicyActivity>> bindings = new ArrayList<>();
     bindings.add(new PrivacyPolicyPresenterBinder());
     return bindings;
   }
 
-  public class PrivacyPolicyPresenterBinder extends qj<PrivacyPolicyActivity> {
+  public class PrivacyPolicyPresenterBinder extends PresenterBinding<PrivacyPolicyActivity> {
     public PrivacyPolicyPresenterBinder() {
       // Passes the string, PresenterType.LOCAL, a null third argument and DialogPresenter.class to
       // the qj constructor.
@@ -30,13 +30,13 @@ public class PrivacyPolicyPresenterProvider extends qf<PrivacyPolicyActivity> {
     }
 
     @Override
-    public void a(PrivacyPolicyActivity activity, qc presenter) {
+    public void bindPresenter(PrivacyPolicyActivity activity, MvpPresenter presenter) {
       // The cast throws ClassCastException if anything other than a DialogPresenter is passed in.
       activity.presenter = (DialogPresenter)presenter;
     }
 
     @Override
-    public qc<?> b(PrivacyPolicyActivity activity) {
+    public MvpPresenter<?> createPresenter(PrivacyPolicyActivity activity) {
       // Returns a new instance on every call. Nothing is cached here.
       return new DialogPresenter();
     }

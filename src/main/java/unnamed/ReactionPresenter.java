@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -30,26 +34,26 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
     @Override
     public void checkClientVersion() {
         showReviewLink();
-        ((ReactionView) c()).showReactionTexts(buildReactionText());
+        ((ReactionView) getView()).showReactionTexts(buildReactionText());
     }
 
     @Override
     public void loadConfig() {
-        c().hideLoading2();
+        getView().hideLoading2();
     }
 
     @Override
     public void loadSummary() {
-        ((ReactionView) c()).showSimpleTasks(buildReactionText());
+        ((ReactionView) getView()).showSimpleTasks(buildReactionText());
     }
 
     public void installApk(String token, String url) {
-        c().showLoading();
-        addDisposable(cda.a(() -> sendReaction(token, url))
-            .b(cer.a())
-            .a(cdf.a())
-            .a(this::onSubmitted)
-            .a(this::handleResult, this::onSubmitFailed)
+        getView().showLoading();
+        addDisposable(Single.fromCallable(() -> sendReaction(token, url))
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(this::onSubmitted)
+            .subscribe(this::handleResult, this::onSubmitFailed)
         );
     }
 
@@ -58,7 +62,7 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
     }
 
     private void onSubmitted() throws Exception {
-        c().hideLoading();
+        getView().hideLoading();
     }
 
     private void handleResult(OptionalValue optional) throws Exception {
@@ -77,33 +81,33 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
 
     private void onSubmitFailed(Throwable e) throws Exception {
         errorHandler3.error(e);
-        c().showLoading2();
+        getView().showLoading2();
     }
 
     public void closeView() {
-        c().finish();
+        getView().finish();
     }
 
     public void showError() {
-        c().showLoading2();
+        getView().showLoading2();
     }
 
     private void reactToReview(ReactionResult data) {
-        c().showLoading();
+        getView().showLoading();
         addDisposable(api.createReviewReaction(
             task.getId(),
             reaction.getReviewId(),
             reaction.getReviewLink(),
             data.getReactionType())
-            .b(cer.b())
-            .a(cdf.a())
-            .a(this::onReactionSaved)
-            .a(this::handleSendResult, this::handleReactionError)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(this::onReactionSaved)
+            .subscribe(this::handleSendResult, this::handleReactionError)
         );
     }
 
     private void onReactionSaved() throws Exception {
-        c().hideLoading();
+        getView().hideLoading();
     }
 
     private void handleSendResult(ResponseData data) throws Exception {
@@ -112,7 +116,7 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
         }
         preferences.setRegistered(true);
         reviewTracker.logReactionSent();
-        c().finish();
+        getView().finish();
     }
 
     private void handleReactionError(Throwable e) throws Exception {
@@ -125,7 +129,7 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
     }
 
     private void showReviewLink() {
-        c().showReviewLink(ReviewLinks.parse(reaction.getReviewLink()));
+        getView().showReviewLink(ReviewLinks.parse(reaction.getReviewLink()));
     }
 
     private List<SpannableStringBuilder> buildReactionText() {

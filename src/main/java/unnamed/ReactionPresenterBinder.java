@@ -6,37 +6,37 @@ import com.zalvatia.minis.presentation.ui.screen.tasks.detail.reaction.ReactionA
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReactionPresenterBinder extends qf<ReactionActivity> {
+public class ReactionPresenterBinder extends PresenterBindingsSource<ReactionActivity> {
     public ReactionPresenterBinder() {
     }
 
     @Override
-    public List<qj<ReactionActivity>> a() {
-        List<qj<ReactionActivity>> bindings = new ArrayList();
+    public List<PresenterBinding<ReactionActivity>> getBindings() {
+        List<PresenterBinding<ReactionActivity>> bindings = new ArrayList();
         bindings.add(new ReactionPresenterBinder.ReactionPresenterBinding());
         return bindings;
     }
 
-    public class ReactionPresenterBinding extends qj {
+    public class ReactionPresenterBinding extends PresenterBinding {
         public ReactionPresenterBinding() {
             super("mPresenter", PresenterType.LOCAL, (String)null, ReactionPresenter.class);
         }
 
         @Override
-        public void a(Object target, qc presenter) {
+        public void bindPresenter(Object target, MvpPresenter presenter) {
             attachPresenter((ReactionActivity)target, presenter);
         }
 
         @Override
-        public qc b(Object target) {
+        public MvpPresenter createPresenter(Object target) {
             return fetchPresenter((ReactionActivity)target);
         }
 
-        public void attachPresenter(ReactionActivity activity, qc presenter) {
+        public void attachPresenter(ReactionActivity activity, MvpPresenter presenter) {
             activity.presenter = (ReactionPresenter)presenter;
         }
 
-        public qc<?> fetchPresenter(ReactionActivity activity) {
+        public MvpPresenter<?> fetchPresenter(ReactionActivity activity) {
             return activity.createPresenter();
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ReactionPresenterFactory extends qi {
+public class ReactionPresenterFactory extends ViewStateHolder {
 
     @Override
-    public qk<? extends qe> a() {
+    public MvpViewState getViewState() {
         return new ReviewViewState();
     }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
-public final class ReactionPresenterMembersInjector implements bzb<ReactionPresenter> {
-  private final ces<Context> context;
-  private final ces<PreferenceStore> repository;
-  private final ces<DeviceRepository> database;
-  private final ces<ReviewRepository> api;
-  private final ces<Logger> errorHandler;
-  private final ces<Preferences> preferences;
-  private final ces<ApiClient> installedAppsChecker;
-  private final ces<SensorCollector> eventBus;
-  private final ces<AnalyticsEvents> openTracker;
+public final class ReactionPresenterMembersInjector implements MembersInjector<ReactionPresenter> {
+  private final Provider<Context> context;
+  private final Provider<PreferenceStore> repository;
+  private final Provider<DeviceRepository> database;
+  private final Provider<ReviewRepository> api;
+  private final Provider<Logger> errorHandler;
+  private final Provider<Preferences> preferences;
+  private final Provider<ApiClient> installedAppsChecker;
+  private final Provider<SensorCollector> eventBus;
+  private final Provider<AnalyticsEvents> openTracker;
 
-  public ReactionPresenterMembersInjector(ces<Context> context, ces<PreferenceStore> repository, ces<DeviceRepository> database, ces<ReviewRepository> api, ces<Logger> errorHandler, ces<Preferences> preferences, ces<ApiClient> installedAppsChecker, ces<SensorCollector> eventBus, ces<AnalyticsEvents> openTracker) {
+  public ReactionPresenterMembersInjector(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<AnalyticsEvents> openTracker) {
     assert context != null;
     this.context = context;
     assert repository != null;
@@ -34,12 +37,12 @@ public final class ReactionPresenterMembersInjector implements bzb<ReactionPrese
     this.openTracker = openTracker;
   }
 
-  public static bzb<ReactionPresenter> create(ces<Context> context, ces<PreferenceStore> repository, ces<DeviceRepository> database, ces<ReviewRepository> api, ces<Logger> errorHandler, ces<Preferences> preferences, ces<ApiClient> installedAppsChecker, ces<SensorCollector> eventBus, ces<AnalyticsEvents> openTracker) {  
+  public static MembersInjector<ReactionPresenter> create(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<AnalyticsEvents> openTracker) {  
       return new ReactionPresenterMembersInjector(context, repository, database, api, errorHandler, preferences, installedAppsChecker, eventBus, openTracker);
   }
 
   @Override
-  public void a(ReactionPresenter instance) {
+  public void injectMembers(ReactionPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -51,10 +54,10 @@ public final class ReactionPresenterMembersInjector implements bzb<ReactionPrese
     UpdatePresenterInjector.injectSettings(instance, preferences);
     UpdatePresenterInjector.injectAppSettings(instance, installedAppsChecker);
     UpdatePresenterInjector.injectSensorCollector(instance, eventBus);
-    instance.context5 = context.b();
-    instance.errorHandler3 = errorHandler.b();
-    instance.api = api.b();
-    instance.preferences = preferences.b();
-    instance.reviewTracker = openTracker.b();
+    instance.context5 = context.get();
+    instance.errorHandler3 = errorHandler.get();
+    instance.api = api.get();
+    instance.preferences = preferences.get();
+    instance.reviewTracker = openTracker.get();
   }
 }

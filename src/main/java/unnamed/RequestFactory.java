@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the StringCodec binding. Its three inputs come from ApiServiceFactory, the logger and
  * CodecValueFactory.

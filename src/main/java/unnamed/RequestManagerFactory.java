@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.zalvatia.minis.domain.manager.RequestManager;
 import com.fasterxml.jackson.databind.ObjectMapper;
 

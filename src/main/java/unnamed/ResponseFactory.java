@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the PermissionChecker2 binding, a PathMatcherImpl over the StringCodec binding. The URL
  * interceptor and RequestManager both take it.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.zalvatia.minis.domain.entity.EmptyData;
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createOrUpdateDevice.CreateOrUpdateDeviceRequestData;
@@ -49,13 +54,13 @@ public class RetryingHttpClient implements ApiClient2 {
      * follow the same retry rules.
      */
     @Override
-    public <T> cda<ResponseData<T>> request(RequestManager.Method method, RequestManager.Type requestType,
+    public <T> Single<ResponseData<T>> request(RequestManager.Method method, RequestManager.Type requestType,
                                             String endpoint, Object payload, TypeReference<ResponseData<T>> typeRef) {
         logger.info("Sending requestManager to " + endpoint);
 
         RetryingHttpClient self = this;
         return requestManager.execute(method, requestType, endpoint, payload)
-                .a(error -> {
+                .doOnError(error -> {
                     self.logServerError(endpoint, error);
                 })
                 .a(responseJson -> self.handleResponse(typeRef, endpoint, method, requestType, payload, responseJson));
@@ -71,7 +76,7 @@ public class RetryingHttpClient implements ApiClient2 {
      * refresh and a repeat. Any other non-zero error is only logged and returned to the caller
      * unchanged.
      */
-    private cdb handleResponse(TypeReference reference, String url,
+    private SingleSource handleResponse(TypeReference reference, String url,
                                RequestManager.Method method, RequestManager.Type type,
                                Object payload, String json) throws Exception {
         try {
@@ -88,7 +93,7 @@ public class RetryingHttpClient implements ApiClient2 {
             if (response.getError() == 2008) {
                 return retryAfterRefresh(method, type, url, payload, reference);
             }
-            return cda.a(response);
+            return Single.just(response);
         } catch (JsonMappingException e) {
 
             // The body did not fit the caller's type. It is parsed again, first with a list
@@ -124,25 +129,25 @@ public class RetryingHttpClient implements ApiClient2 {
      * handling applies.
      */
     @Override
-    public cda<String> requestText(String url) {
-        return bxv.a(url).b().w().b(cer.b()).a(cdf.a());
+    public Single<String> requestText(String url) {
+        return bxv.a(url).b().w().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Re-registers the device, then repeats the original request only if registration returned
      * error 0.
      */
-    private <T> cda<ResponseData<T>> retryAfterRefresh(RequestManager.Method method, RequestManager.Type type,
+    private <T> Single<ResponseData<T>> retryAfterRefresh(RequestManager.Method method, RequestManager.Type type,
                                                        String endpoint, Object payload,
                                                        TypeReference<ResponseData<T>> typeRef) {
         logger.info("Retrying 2001 error with " + endpoint);
 
         RetryingHttpClient self = this;
-        return cda.a(() -> self.getToken())
-                .b(cer.b())
-                .a(cer.b())
-                .a(token -> self.createOrUpdateDevice(token))
-                .a(response -> self.retryIfSuccess(method, type, endpoint, payload, typeRef, response));
+        return Single.fromCallable(() -> self.getToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(token -> self.createOrUpdateDevice(token))
+                .flatMap(response -> self.retryIfSuccess(method, type, endpoint, payload, typeRef, response));
     }
 
     /**
@@ -157,9 +162,9 @@ public class RetryingHttpClient implements ApiClient2 {
      * Sends the same argument list as DeviceRepositoryImpl.buildDeviceRequest, but through
      * request(), so its own response is checked for 2001, 2008 and the token-grant error.
      */
-    private cdb createOrUpdateDevice(String token) throws Exception {
-        CreateOrUpdateDeviceRequestData data = new CreateOrUpdateDeviceRequestData(config.getPlatform(), appId, deviceToken, config.getDeviceId(), config.getPackageName(),
-                tokenProvider.getApiKey(), config.getDeviceModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(), config.getAppVersionCode(), config.getLanguage(),
+    private SingleSource createOrUpdateDevice(String token) throws Exception {
+        CreateOrUpdateDeviceRequestData data = new CreateOrUpdateDeviceRequestData(config.getPlatform(), appId, deviceToken, config.getDeviceFingerprint(), config.getPackageName(),
+                tokenProvider.getApiKey(), config.getModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(), config.getAppVersionCode(), config.getLanguage(),
                 config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(), config.getScreenDensity(), config.getScreenWidth(), config.getInstallerName(), config.getTimeZone(),
                 config.getInstallTime(), config.getFingerprint());
         return request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/createOrUpdate/device", data, new TypeReference<ResponseData<CreateOrUpdateDeviceResponseData>>() {
@@ -170,7 +175,7 @@ public class RetryingHttpClient implements ApiClient2 {
      * A non-zero registration error becomes an exception carrying both error texts, and the
      * original request is not repeated.
      */
-    private cdb retryIfSuccess(RequestManager.Method method, RequestManager.Type type,
+    private SingleSource retryIfSuccess(RequestManager.Method method, RequestManager.Type type,
                                String endpoint, Object payload, TypeReference reference,
                                ResponseData response) throws Exception {
         if (response.getError() != 0) {
@@ -183,26 +188,26 @@ public class RetryingHttpClient implements ApiClient2 {
      * Exchanges the refresh token for a new access token at /create/token, keyed by device id,
      * then repeats the original request.
      */
-    private <T> cda<ResponseData<T>> retryWithNewToken(RequestManager.Method method, RequestManager.Type type,
+    private <T> Single<ResponseData<T>> retryWithNewToken(RequestManager.Method method, RequestManager.Type type,
                                                        String endpoint, Object payload,
                                                        TypeReference<ResponseData<T>> typeRef) {
         logger.info("Retrying invalid token error with " + endpoint);
 
         // The refresh token given to the constructor is used for every refresh and is never
         // replaced here.
-        CreateTokenRequestData tokenData = new CreateTokenRequestData(config.getDeviceId(), refreshToken);
+        CreateTokenRequestData tokenData = new CreateTokenRequestData(config.getDeviceFingerprint(), refreshToken);
 
         RetryingHttpClient self = this;
         return request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/token", tokenData,
                 new TypeReference<ResponseData<CreateTokenResponseData>>() {
                 })
-                .a(response -> self.saveTokenAndRetry(method, type, endpoint, payload, typeRef, response));
+                .flatMap(response -> self.saveTokenAndRetry(method, type, endpoint, payload, typeRef, response));
     }
 
     /**
      * On a non-zero error nothing is saved and an exception ends the chain.
      */
-    private cdb saveTokenAndRetry(RequestManager.Method method, RequestManager.Type type,
+    private SingleSource saveTokenAndRetry(RequestManager.Method method, RequestManager.Type type,
                                   String endpoint, Object payload, TypeReference reference,
                                   ResponseData response) throws Exception {
         if (response.getError() != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createDetectVpn.CreateDetectVpnRequestData;
 import com.zalvatia.minis.domain.entity.createNoticeInstall.CreateNoticeInstallRequestData;
@@ -30,7 +32,7 @@ public class ReviewApiImpl implements NoticeApi {
     }
 
     @Override
-    public cda<ResponseData<CreateNoticeInstallResponseData>> installNotice(String accessToken, List<String> noticeIds) {
+    public Single<ResponseData<CreateNoticeInstallResponseData>> installNotice(String accessToken, List<String> noticeIds) {
         // The notice ids are sent as one serialized string field, not as a structured list.
         String json = jsonCodec.toJson(noticeIds);
         CreateNoticeInstallRequestData data = new CreateNoticeInstallRequestData(accessToken, json);
@@ -41,7 +43,7 @@ public class ReviewApiImpl implements NoticeApi {
     }
 
     @Override
-    public cda<ResponseData<CreateNoticeOpenResponseData>> openNotice(String accessToken, String noticeId) {
+    public Single<ResponseData<CreateNoticeOpenResponseData>> openNotice(String accessToken, String noticeId) {
         CreateNoticeOpenRequestData data = new CreateNoticeOpenRequestData(accessToken, noticeId);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/noticeOpen",
                 data, new TypeReference<ResponseData<CreateNoticeOpenResponseData>>() {
@@ -52,12 +54,12 @@ public class ReviewApiImpl implements NoticeApi {
      * Uses requestText, so the raw body comes back without ResponseData parsing or token recovery.
      */
     @Override
-    public cda<String> getNotice(String url) {
+    public Single<String> getNotice(String url) {
         return httpClient.requestText(url);
     }
 
     @Override
-    public cda<ResponseData<CreateReviewResponseData>> createReview(String accessToken, String country,
+    public Single<ResponseData<CreateReviewResponseData>> createReview(String accessToken, String country,
                                                                     String deviceId, String deviceToken, String gaid,
                                                                     String networkId, String networkToken, String text) {
         // The eight values are passed positionally in parameter order. Adjacent String parameters
@@ -70,7 +72,7 @@ public class ReviewApiImpl implements NoticeApi {
     }
 
     @Override
-    public cda<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String accessToken,
+    public Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String accessToken,
                                                                                     String reaction,
                                                                                     String reviewIdValue,
                                                                                     String reviewToken,
@@ -89,7 +91,7 @@ public class ReviewApiImpl implements NoticeApi {
      * data is typed as Object, so it is not mapped to a specific class.
      */
     @Override
-    public cda<ResponseData<Object>> ackNotice(String accessToken, String ignoredIp) {
+    public Single<ResponseData<Object>> ackNotice(String accessToken, String ignoredIp) {
         CreateDetectVpnRequestData data = new CreateDetectVpnRequestData(accessToken, ignoredIp);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/create/detectVpn",
                 data, new TypeReference<ResponseData<Object>>() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ReviewDelegateProvider extends qi {
+public class ReviewDelegateProvider extends ViewStateHolder {
   @Override
-  public qk<? extends qe> a() {
+  public MvpViewState getViewState() {
     return new MainViewState2();
   }
 }

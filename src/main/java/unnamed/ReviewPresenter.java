@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -40,14 +44,14 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
       SpannableStringBuilder richText = textFormatter.parseTags(text).build();
       list.add(richText);
     }
-    c().initTopInfo(list);
+    getView().initTopInfo(list);
     updatePackageInfo();
   }
 
   public void loadConfig() {
-    c().showProgressDialog();
+    getView().showProgressDialog();
     updatePackageInfo();
-    c().refreshPackageInfo();
+    getView().refreshPackageInfo();
     // The flags are cleared after the link reload, so the next check starts with neither condition
     // met.
     isRated = false;
@@ -55,7 +59,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   public void loadSummary() {
-    c().hideProgressDialog();
+    getView().hideProgressDialog();
   }
 
   public void refreshPendingItems() {
@@ -63,12 +67,12 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   public void installApk(String rating, String comment) {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.showLoading();
-    addDisposable(cda.a(() -> requestReview(rating, comment))
-      .b(cer.a())
-      .a(cdf.a())
-      .a(() -> {
+    addDisposable(Single.fromCallable(() -> requestReview(rating, comment))
+      .subscribeOn(Schedulers.computation())
+      .observeOn(AndroidSchedulers.mainThread())
+      .doFinally(() -> {
         hideProgress();
       }).a(response -> {
         handleReviewResponse(response);
@@ -80,7 +84,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   private void hideProgress() throws Exception {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.hideLoading();
   }
 
@@ -104,17 +108,17 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
 
   private void handleReviewError(Throwable e) throws Exception {
     errorHandler4.error(e);
-    ReviewView view = c();
+    ReviewView view = getView();
     view.showServiceUnavailableDialog();
   }
 
   public void showServiceUnavailable() {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.showServiceUnavailableDialog();
   }
 
   public void toggleInfoBlock() {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.toggleInfoBlockVisibility();
   }
 
@@ -123,25 +127,25 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   public void finishView() {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.finish();
   }
 
   private void submitRating(bxh review) {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.showLoading();
     addDisposable(reviewUseCase.createReview(taskItem.getId(), review.c(), review.d(), review.e(), review.a(), review.f(), review.b())
-      .b(cer.b())
-      .a(cdf.a())
-      .a(() -> {
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .doFinally(() -> {
           hideProgressAfterSubmit();
-      }).a(data -> {
+      }).subscribe(data -> {
             handleSendResult(data);
       }, e -> handleSubmitError(e)));
   }
 
   private void hideProgressAfterSubmit() throws Exception {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.hideLoading();
   }
 
@@ -155,7 +159,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     // The registration flag and the completion event are both recorded before finish is called.
     preferences.setRegistered(true);
     reviewStorage.onTaskCompleted();
-    ReviewView view = c();
+    ReviewView view = getView();
     view.finish();
   }
 
@@ -176,12 +180,12 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
       SpannableStringBuilder writeText = textFormatter.parseTags(context6.getString(R.string.task_write_special, reviewWordData.getWord())).build();
       pendingTasks.add(writeText);
     }
-    ReviewView view = c();
+    ReviewView view = getView();
     view.showTaskNotDoneDialog(pendingTasks);
   }
 
   private void updatePackageInfo() {
-    ReviewView view = c();
+    ReviewView view = getView();
     view.loadUrl(bxe.a(taskItem.getPackageName()));
   }
 

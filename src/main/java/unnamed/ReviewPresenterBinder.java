@@ -9,38 +9,38 @@ import java.util.List;
 /**
  * Registers a single presenter binding for ReviewActivity.
  */
-public class ReviewPresenterBinder extends qf<ReviewActivity> {
+public class ReviewPresenterBinder extends PresenterBindingsSource<ReviewActivity> {
 
   @Override
-  public List<qj<ReviewActivity>> a() {
-    List<qj<ReviewActivity>> bindings = new ArrayList<>();
+  public List<PresenterBinding<ReviewActivity>> getBindings() {
+    List<PresenterBinding<ReviewActivity>> bindings = new ArrayList<>();
     bindings.add(new ReviewPresenterBinding());
     return bindings;
   }
 
-  public class ReviewPresenterBinding extends qj {
+  public class ReviewPresenterBinding extends PresenterBinding {
     public ReviewPresenterBinding() {
       // The field tag "mPresenter" and PresenterType.LOCAL are passed as given; the presenter
       // itself comes from ReviewActivity.createPresenter.
       super("mPresenter", PresenterType.LOCAL, null, ReviewPresenter.class);
     }
 
-    public void setPresenter(ReviewActivity activity, qc presenter) {
+    public void setPresenter(ReviewActivity activity, MvpPresenter presenter) {
       // Throws ClassCastException if handed anything other than a ReviewPresenter.
       activity.presenter = (ReviewPresenter) presenter;
     }
 
-    public qc<?> getPresenter(ReviewActivity activity) {
+    public MvpPresenter<?> getPresenter(ReviewActivity activity) {
       return activity.createPresenter();
     }
 
     @Override
-    public void a(Object container, qc presenter) {
+    public void bindPresenter(Object container, MvpPresenter presenter) {
       this.setPresenter((ReviewActivity) container, presenter);
     }
 
     @Override
-    public qc b(Object container) {
+    public MvpPresenter createPresenter(Object container) {
       return this.getPresenter((ReviewActivity) container);
     }
   }

@@ -1,33 +1,36 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
 /**
  * Member injector for ReviewPresenter. It first fills fields through UpdatePresenterInjector's
  * static methods, then assigns ReviewPresenter's own fields from the same providers.
  */
-public final class ReviewPresenterInjector implements bzb<ReviewPresenter> {
-  private final ces<Context> contextProvider;
-  private final ces<PreferenceStore> sessionManagerProvider;
-  private final ces<DeviceRepository> apiClientProvider;
-  private final ces<ReviewRepository> reviewUseCaseProvider;
-  private final ces<Logger> errorHandlerProvider;
-  private final ces<Preferences> preferencesProvider;
-  private final ces<ApiClient> resourceProvider;
-  private final ces<SensorCollector> presenterProvider;
-  private final ces<RichTextFormatter> textFormatterProvider;
-  private final ces<AnalyticsEvents> reviewStorageProvider;
+public final class ReviewPresenterInjector implements MembersInjector<ReviewPresenter> {
+  private final Provider<Context> contextProvider;
+  private final Provider<PreferenceStore> sessionManagerProvider;
+  private final Provider<DeviceRepository> apiClientProvider;
+  private final Provider<ReviewRepository> reviewUseCaseProvider;
+  private final Provider<Logger> errorHandlerProvider;
+  private final Provider<Preferences> preferencesProvider;
+  private final Provider<ApiClient> resourceProvider;
+  private final Provider<SensorCollector> presenterProvider;
+  private final Provider<RichTextFormatter> textFormatterProvider;
+  private final Provider<AnalyticsEvents> reviewStorageProvider;
 
-  public ReviewPresenterInjector(ces<Context> contextProvider,
-                                 ces<PreferenceStore> sessionManagerProvider,
-                                 ces<DeviceRepository> apiClientProvider,
-                                 ces<ReviewRepository> reviewUseCaseProvider,
-                                 ces<Logger> errorHandlerProvider,
-                                 ces<Preferences> preferencesProvider,
-                                 ces<ApiClient> resourceProvider,
-                                 ces<SensorCollector> presenterProvider,
-                                 ces<RichTextFormatter> textFormatterProvider,
-                                 ces<AnalyticsEvents> reviewStorageProvider) {
+  public ReviewPresenterInjector(Provider<Context> contextProvider,
+                                 Provider<PreferenceStore> sessionManagerProvider,
+                                 Provider<DeviceRepository> apiClientProvider,
+                                 Provider<ReviewRepository> reviewUseCaseProvider,
+                                 Provider<Logger> errorHandlerProvider,
+                                 Provider<Preferences> preferencesProvider,
+                                 Provider<ApiClient> resourceProvider,
+                                 Provider<SensorCollector> presenterProvider,
+                                 Provider<RichTextFormatter> textFormatterProvider,
+                                 Provider<AnalyticsEvents> reviewStorageProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
     // silently and fails only when it is first used.
     assert contextProvider != null;
@@ -55,21 +58,21 @@ public final class ReviewPresenterInjector implements bzb<ReviewPresenter> {
   /**
    * Static factory that takes the same arguments, in the same order, as the constructor.
    */
-  public static bzb<ReviewPresenter> create(ces<Context> contextProvider,
-                                           ces<PreferenceStore> sessionManagerProvider,
-                                           ces<DeviceRepository> apiClientProvider,
-                                           ces<ReviewRepository> reviewUseCaseProvider,
-                                           ces<Logger> errorHandlerProvider,
-                                           ces<Preferences> preferencesProvider,
-                                           ces<ApiClient> resourceProvider,
-                                           ces<SensorCollector> presenterProvider,
-                                           ces<RichTextFormatter> textFormatterProvider,
-                                           ces<AnalyticsEvents> reviewStorageProvider) {
+  public static MembersInjector<ReviewPresenter> create(Provider<Context> contextProvider,
+                                           Provider<PreferenceStore> sessionManagerProvider,
+                                           Provider<DeviceRepository> apiClientProvider,
+                                           Provider<ReviewRepository> reviewUseCaseProvider,
+                                           Provider<Logger> errorHandlerProvider,
+                                           Provider<Preferences> preferencesProvider,
+                                           Provider<ApiClient> resourceProvider,
+                                           Provider<SensorCollector> presenterProvider,
+                                           Provider<RichTextFormatter> textFormatterProvider,
+                                           Provider<AnalyticsEvents> reviewStorageProvider) {
     return new ReviewPresenterInjector(contextProvider, sessionManagerProvider, apiClientProvider, reviewUseCaseProvider, errorHandlerProvider, preferencesProvider, resourceProvider, presenterProvider, textFormatterProvider, reviewStorageProvider);
   }
 
   @Override
-  public void a(ReviewPresenter instance) {
+  public void injectMembers(ReviewPresenter instance) {
     // A null target fails at once with an explicit message, rather than partway through the
     // provider calls.
     if (instance == null) {
@@ -88,12 +91,12 @@ public final class ReviewPresenterInjector implements bzb<ReviewPresenter> {
       UpdatePresenterInjector.injectSensorCollector(instance, this.presenterProvider);
       // These b() calls are made at injection time, and ReviewPresenter keeps whatever they
       // return.
-      instance.textFormatter = textFormatterProvider.b();
-      instance.context6 = contextProvider.b();
-      instance.errorHandler4 = errorHandlerProvider.b();
-      instance.reviewUseCase = reviewUseCaseProvider.b();
-      instance.preferences = preferencesProvider.b();
-      instance.reviewStorage = reviewStorageProvider.b();
+      instance.textFormatter = textFormatterProvider.get();
+      instance.context6 = contextProvider.get();
+      instance.errorHandler4 = errorHandlerProvider.get();
+      instance.reviewUseCase = reviewUseCaseProvider.get();
+      instance.preferences = preferencesProvider.get();
+      instance.reviewStorage = reviewStorageProvider.get();
     }
   }
 }

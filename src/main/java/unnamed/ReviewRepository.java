@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zalvatia.minis.domain.entity.ResponseData;
 import com.zalvatia.minis.domain.entity.createNoticeInstall.CreateNoticeInstallResponseData;
 import com.zalvatia.minis.domain.entity.createNoticeOpen.CreateNoticeOpenResponseData;
@@ -11,15 +13,15 @@ import com.zalvatia.minis.domain.entity.createReviewReaction.CreateReviewReactio
  * implementation must supply one.
  */
 public interface ReviewRepository {
-    cda<String> getReviewHtml(String id);
+    Single<String> getReviewHtml(String id);
 
-    cda<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String reaction, String reviewIdValue, String reviewToken, String reviewId);
+    Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String reaction, String reviewIdValue, String reviewToken, String reviewId);
     /**
      * The response data is untyped Object, matching the type reference used for /create/detectVpn.
      */
-    cda<ResponseData<Object>> createDetectVpn(String ip);
+    Single<ResponseData<Object>> createDetectVpn(String ip);
 
-    cda<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String noticeId);
-    cda<ResponseData<CreateNoticeInstallResponseData>> createNoticeInstall();
-    cda<ResponseData<CreateReviewResponseData>> createReview(String country, String deviceId, String deviceToken, String gaid, String networkId, String networkToken, String text);
+    Single<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String noticeId);
+    Single<ResponseData<CreateNoticeInstallResponseData>> createNoticeInstall();
+    Single<ResponseData<CreateReviewResponseData>> createReview(String country, String deviceId, String deviceToken, String gaid, String networkId, String networkToken, String text);
 }

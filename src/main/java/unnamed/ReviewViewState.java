@@ -10,19 +10,19 @@ import java.util.List;
  * each view currently held in b. All public methods below follow the same three steps in the same
  * order, so a new interface method should copy that shape exactly.
  */
-public class ReviewViewState extends qk<ReactionView> implements ReactionView {
+public class ReviewViewState extends MvpViewState<ReactionView> implements ReactionView {
 
   @Override
   public void showSimpleTasks(List<SpannableStringBuilder> items) {
     // The command is built and passed to a.a before any view is touched, so a.a receives it even
     // when no view is attached.
     InitTopInfoCommand command = new InitTopInfoCommand(items);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
     // When b is null or empty, only a.a runs. The loop and a.b are both skipped, so a.b is called
     // only after at least one view was given the call.
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
@@ -33,7 +33,7 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
 
       // This runs after the loop, so an exception thrown by any view's method propagates and a.b
       // is never reached for this command.
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -44,17 +44,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
     ShowServiceUnavailableCommand command =
         new ShowServiceUnavailableCommand();
     // The same order as showSimpleTasks applies here: a.a first, then every view, then a.b.
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.hideLoading2();
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -63,17 +63,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void showReactionTexts(List<SpannableStringBuilder> items) {
     ShowTaskNotDoneCommand command =
         new ShowTaskNotDoneCommand(items);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showReactionTexts(items);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
   }
 
@@ -81,17 +81,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void showReviewLink(String url) {
     LoadUrlCommand command = new LoadUrlCommand(url);
     // The url is stored in the command and forwarded unchanged; a null url is passed along as is.
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showReviewLink(url);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
 
@@ -102,34 +102,34 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
 
     ToggleInfoBlockCommand command =
         new ToggleInfoBlockCommand();
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showLoading2();
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
   }
 
   @Override
   public void finish() {
     FinishCommand command = new FinishCommand();
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.finish();
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -137,34 +137,34 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   @Override
   public void showLoading() {
     ShowProgressCommand command = new ShowProgressCommand();
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showLoading();
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
   }
 
   @Override
   public void hideLoading() {
     HideProgressCommand command = new HideProgressCommand();
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.hideLoading();
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
 
@@ -174,17 +174,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void showMessageRes(int messageRes, boolean cancelable) {
     ShowAlertDialogCommand command =
         new ShowAlertDialogCommand(messageRes, cancelable);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showMessageRes(messageRes, cancelable);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -195,17 +195,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
     // through a different command class.
     ShowAlertDialogTextCommand command =
         new ShowAlertDialogTextCommand(message, cancelable);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showMessage(message, cancelable);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -214,10 +214,10 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void openUpdatePage(String updateMessage) {
     ShowUpdateDialogCommand command =
         new ShowUpdateDialogCommand(updateMessage);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
@@ -225,7 +225,7 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
       }
 
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
 
@@ -234,17 +234,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   @Override
   public void openStoreUrl(String packageName) {
     OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.openStoreUrl(packageName);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -253,17 +253,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void showDeviceInfo(String balance) {
     UpdateBalanceCommand command =
         new UpdateBalanceCommand(balance);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showDeviceInfo(balance);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -272,17 +272,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void showDownloading() {
     ShowDeterminateProgressCommand command =
         new ShowDeterminateProgressCommand();
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showDownloading();
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
 
@@ -292,16 +292,16 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void hideDownloading() {
     HideDeterminateProgressCommand command =
         new HideDeterminateProgressCommand();
-    ReviewViewState.this.a.a(command);
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    ReviewViewState.this.commands.addCommand(command);
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.hideDownloading();
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
 
@@ -312,17 +312,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
     // progress is passed through unchecked; no range is enforced at this level.
     UpdateDeterminateProgressCommand command =
         new UpdateDeterminateProgressCommand(progress);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showProgress(progress);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
   }
 
@@ -330,17 +330,17 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
   public void showRetryButton(int messageId) {
     // messageId is forwarded as an int to showRetryButton on each view.
     ShowToastCommand command = new ShowToastCommand(messageId);
-    ReviewViewState.this.a.a(command);
+    ReviewViewState.this.commands.addCommand(command);
 
-    if(ReviewViewState.this.b != null && !ReviewViewState.this.b.isEmpty()) {
-      Iterator<ReactionView> iterator = ReviewViewState.this.b.iterator();
+    if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
+      Iterator<ReactionView> iterator = ReviewViewState.this.attachedViews.iterator();
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
         view.showRetryButton(messageId);
       }
 
-      ReviewViewState.this.a.b(command);
+      ReviewViewState.this.commands.removeCommand(command);
     }
 
   }
@@ -350,119 +350,119 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
    * matching ReactionView call. They are inner classes, so every instance holds a reference to the
    * ReviewViewState that created it.
    */
-  public class ShowToastCommand extends ql<ReactionView> {
+  public class ShowToastCommand extends ViewCommand<ReactionView> {
     public final int messageId;
 
     ShowToastCommand(int messageId) {
-      super("showToast", qn.class);
+      super("showToast", AddToEndStrategy.class);
       this.messageId = messageId;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showRetryButton(this.messageId);
     }
   }
 
-  public class UpdateDeterminateProgressCommand extends ql<ReactionView> {
+  public class UpdateDeterminateProgressCommand extends ViewCommand<ReactionView> {
     public final int progress;
 
     UpdateDeterminateProgressCommand(int progress) {
-      super("updateDeterminateProgressDialog", qn.class);
+      super("updateDeterminateProgressDialog", AddToEndStrategy.class);
       this.progress = progress;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showProgress(this.progress);
     }
   }
 
-  public class HideDeterminateProgressCommand extends ql<ReactionView> {
+  public class HideDeterminateProgressCommand extends ViewCommand<ReactionView> {
     HideDeterminateProgressCommand() {
-      super("hideDeterminateProgressDialog", qn.class);
+      super("hideDeterminateProgressDialog", AddToEndStrategy.class);
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.hideDownloading();
     }
   }
 
-  public class ShowDeterminateProgressCommand extends ql<ReactionView> {
+  public class ShowDeterminateProgressCommand extends ViewCommand<ReactionView> {
     ShowDeterminateProgressCommand() {
-      super("showDeterminateProgressDialog", qn.class);
+      super("showDeterminateProgressDialog", AddToEndStrategy.class);
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showDownloading();
     }
   }
 
-  public class UpdateBalanceCommand extends ql<ReactionView> {
+  public class UpdateBalanceCommand extends ViewCommand<ReactionView> {
     public final String balance;
 
     UpdateBalanceCommand(String balance) {
-      super("updateBalance", qn.class);
+      super("updateBalance", AddToEndStrategy.class);
       this.balance = balance;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showDeviceInfo(this.balance);
     }
   }
 
-  public class OpenGooglePlayCommand extends ql<ReactionView> {
+  public class OpenGooglePlayCommand extends ViewCommand<ReactionView> {
     public final String packageName;
 
     OpenGooglePlayCommand(String packageName) {
-      super("openGooglePlay", qn.class);
+      super("openGooglePlay", AddToEndStrategy.class);
       this.packageName = packageName;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.openStoreUrl(this.packageName);
     }
   }
 
-  public class ShowUpdateDialogCommand extends ql<ReactionView> {
+  public class ShowUpdateDialogCommand extends ViewCommand<ReactionView> {
     public final String updateMessage;
 
     ShowUpdateDialogCommand(String updateMessage) {
-      super("showUpdateDialog", qn.class);
+      super("showUpdateDialog", AddToEndStrategy.class);
       this.updateMessage = updateMessage;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.openUpdatePage(this.updateMessage);
     }
   }
 
 
 
-  public class ShowAlertDialogTextCommand extends ql<ReactionView> {
+  public class ShowAlertDialogTextCommand extends ViewCommand<ReactionView> {
     public final String message;
     public final boolean cancelable;
 
     ShowAlertDialogTextCommand(String message, boolean cancelable) {
       // This shares the tag "showAlertDialog" with ShowAlertDialogCommand. The two differ only in
       // carrying message text rather than a resource id.
-      super("showAlertDialog", qn.class);
+      super("showAlertDialog", AddToEndStrategy.class);
       this.message = message;
       this.cancelable = cancelable;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showMessage(this.message, this.cancelable);
     }
   }
 
-  public class ShowAlertDialogCommand extends ql<ReactionView> {
+  public class ShowAlertDialogCommand extends ViewCommand<ReactionView> {
     /**
      * alertCode holds the messageRes value and is handed back to showMessageRes unchanged.
      */
@@ -470,76 +470,76 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
     public final boolean cancelable;
 
     ShowAlertDialogCommand(int alertCode, boolean cancelable) {
-      super("showAlertDialog", qn.class);
+      super("showAlertDialog", AddToEndStrategy.class);
       this.alertCode = alertCode;
       this.cancelable = cancelable;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showMessageRes(this.alertCode, this.cancelable);
     }
   }
 
-  public class HideProgressCommand extends ql<ReactionView> {
+  public class HideProgressCommand extends ViewCommand<ReactionView> {
     HideProgressCommand() {
-      super("hideProgressDialog", qn.class);
+      super("hideProgressDialog", AddToEndStrategy.class);
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.hideLoading();
     }
   }
 
-  public class ShowProgressCommand extends ql<ReactionView> {
+  public class ShowProgressCommand extends ViewCommand<ReactionView> {
     ShowProgressCommand() {
-      super("showProgressDialog", qn.class);
+      super("showProgressDialog", AddToEndStrategy.class);
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showLoading();
     }
   }
 
-  public class FinishCommand extends ql<ReactionView> {
+  public class FinishCommand extends ViewCommand<ReactionView> {
     FinishCommand() {
-      super("finish", qn.class);
+      super("finish", AddToEndStrategy.class);
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.finish();
     }
   }
 
-  public class ToggleInfoBlockCommand extends ql<ReactionView> {
+  public class ToggleInfoBlockCommand extends ViewCommand<ReactionView> {
     ToggleInfoBlockCommand() {
-      super("toggleInfoBlockVisibility", qn.class);
+      super("toggleInfoBlockVisibility", AddToEndStrategy.class);
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showLoading2();
     }
   }
 
-  public class LoadUrlCommand extends ql<ReactionView> {
+  public class LoadUrlCommand extends ViewCommand<ReactionView> {
     public final String url;
 
     LoadUrlCommand(String url) {
-      super("loadUrl", qn.class);
+      super("loadUrl", AddToEndStrategy.class);
       this.url = url;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showReviewLink(this.url);
     }
   }
 
-  public class ShowTaskNotDoneCommand extends ql<ReactionView> {
+  public class ShowTaskNotDoneCommand extends ViewCommand<ReactionView> {
     /**
      * The command holds the caller's list itself, not a copy, so later changes to that list are
      * visible when a(view) runs.
@@ -547,40 +547,40 @@ public class ReviewViewState extends qk<ReactionView> implements ReactionView {
     public final List<SpannableStringBuilder> notDoneItems;
 
     ShowTaskNotDoneCommand(List<SpannableStringBuilder> notDoneItems) {
-      super("showTaskNotDoneDialog", qn.class);
+      super("showTaskNotDoneDialog", AddToEndStrategy.class);
       this.notDoneItems = notDoneItems;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showReactionTexts(this.notDoneItems);
     }
   }
 
-  public class ShowServiceUnavailableCommand extends ql<ReactionView> {
+  public class ShowServiceUnavailableCommand extends ViewCommand<ReactionView> {
     ShowServiceUnavailableCommand() {
-      super("showServiceUnavailableDialog", qn.class);
+      super("showServiceUnavailableDialog", AddToEndStrategy.class);
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.hideLoading2();
     }
   }
 
-  public class InitTopInfoCommand extends ql<ReactionView> {
+  public class InitTopInfoCommand extends ViewCommand<ReactionView> {
     /**
      * The caller's list is kept by reference, as in ShowTaskNotDoneCommand.
      */
     public final List<SpannableStringBuilder> topInfo;
 
     InitTopInfoCommand(List<SpannableStringBuilder> topInfo) {
-      super("initTopInfo", qn.class);
+      super("initTopInfo", AddToEndStrategy.class);
       this.topInfo = topInfo;
     }
 
     @Override
-    public void a(ReactionView view) {
+    public void apply(ReactionView view) {
       view.showSimpleTasks(this.topInfo);
     }
   }

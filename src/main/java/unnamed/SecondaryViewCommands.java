@@ -1,39 +1,39 @@
 package unnamed;
 
 // Stores every view command and applies it to all attached views.
-public class SecondaryViewCommands extends qk<SecondaryView> implements SecondaryView {
+public class SecondaryViewCommands extends MvpViewState<SecondaryView> implements SecondaryView {
 
     /**
-     * This follows the same order as MainViewCommands: the command goes to this.a.a, then to each
-     * attached view, then to this.a.b only if there was at least one view. Only the UpdateView
+     * This follows the same order as MainViewCommands: the command goes to this.commands.addCommand, then to each
+     * attached view, then to this.commands.removeCommand only if there was at least one view. Only the UpdateView
      * methods are covered; there are no sign-in, sign-out or navigation commands here.
      */
     @Override
     public void showProgressDialog() {
         ShowProgressDialogCommand obj = new ShowProgressDialogCommand();
         // This runs even with no view attached.
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.showProgressDialog();
             }
 
             // This is skipped when the view list is null or empty, or when a view throws.
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
     @Override
     public void hideProgressDialog() {
         HideProgressDialogCommand obj = new HideProgressDialogCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.hideProgressDialog();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
@@ -43,52 +43,52 @@ public class SecondaryViewCommands extends qk<SecondaryView> implements Secondar
     @Override
     public void showAlertDialog(int messageRes, boolean flag) {
         ShowAlertDialogResCommand obj = new ShowAlertDialogResCommand(messageRes, flag);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.showAlertDialog(messageRes, flag);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
     @Override
     public void showAlertDialog(String text, boolean flag) {
         ShowAlertDialogCommand obj = new ShowAlertDialogCommand(text, flag);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.showAlertDialog(text, flag);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
     @Override
     public void showUpdateDialog(String url) {
         ShowUpdateDialogCommand obj = new ShowUpdateDialogCommand(url);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.showUpdateDialog(url);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
     @Override
     public void openGooglePlay(String url) {
         OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.openGooglePlay(url);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
@@ -96,39 +96,39 @@ public class SecondaryViewCommands extends qk<SecondaryView> implements Secondar
     public void updateBalance(String text) {
         // The text is kept unchanged in UpdateBalanceCommand.info.
         UpdateBalanceCommand obj = new UpdateBalanceCommand(text);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.updateBalance(text);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
     @Override
     public void showDeterminateProgressDialog() {
         ShowDeterminateProgressDialogCommand obj = new ShowDeterminateProgressDialogCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.showDeterminateProgressDialog();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
     @Override
     public void hideDeterminateProgressDialog() {
         HideDeterminateProgressDialogCommand obj = new HideDeterminateProgressDialogCommand();
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.hideDeterminateProgressDialog();
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
@@ -136,13 +136,13 @@ public class SecondaryViewCommands extends qk<SecondaryView> implements Secondar
     public void updateDeterminateProgressDialog(int progress) {
         // progress is forwarded unchanged, and no range is enforced here.
         UpdateDeterminateProgressDialogCommand obj = new UpdateDeterminateProgressDialogCommand(progress);
-        this.a.a(obj);
-        if (this.b == null || this.b.isEmpty()) {
+        this.commands.addCommand(obj);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (SecondaryView view : this.b) {
+            for (SecondaryView view : this.attachedViews) {
                 view.updateDeterminateProgressDialog(progress);
             }
-            this.a.b(obj);
+            this.commands.removeCommand(obj);
         }
     }
 
@@ -151,7 +151,7 @@ public class SecondaryViewCommands extends qk<SecondaryView> implements Secondar
     public void showToast(int value) {
         ShowToastCommand obj = new ShowToastCommand(value);
         a.a(obj);
-        // The outcome matches the empty branch in the other methods: this.a.a has run and this.a.b
+        // The outcome matches the empty branch in the other methods: this.commands.addCommand has run and this.commands.removeCommand
         // does not.
         if (b == null || b.isEmpty()) return;
 
@@ -159,126 +159,126 @@ public class SecondaryViewCommands extends qk<SecondaryView> implements Secondar
             v.showToast(value);
         }
 
-        this.a.b(obj);
+        this.commands.removeCommand(obj);
     }
 
     /**
      * Each command keeps its arguments in final fields, and a(view) repeats the matching
      * SecondaryView call with them.
      */
-    public class ShowToastCommand extends ql<SecondaryView> {
+    public class ShowToastCommand extends ViewCommand<SecondaryView> {
 
         public final int value;
 
         ShowToastCommand(int value) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.showToast(value);
         }
     }
-    public class UpdateDeterminateProgressDialogCommand extends ql<SecondaryView> {
+    public class UpdateDeterminateProgressDialogCommand extends ViewCommand<SecondaryView> {
         public final int progress;
 
         UpdateDeterminateProgressDialogCommand(int progress) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             this.progress = progress;
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.updateDeterminateProgressDialog(this.progress);
         }
     }
 
-    public class HideDeterminateProgressDialogCommand extends ql<SecondaryView> {
+    public class HideDeterminateProgressDialogCommand extends ViewCommand<SecondaryView> {
         HideDeterminateProgressDialogCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.hideDeterminateProgressDialog();
         }
     }
 
-    public class ShowDeterminateProgressDialogCommand extends ql<SecondaryView> {
+    public class ShowDeterminateProgressDialogCommand extends ViewCommand<SecondaryView> {
         ShowDeterminateProgressDialogCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.showDeterminateProgressDialog();
         }
     }
 
-    public class UpdateBalanceCommand extends ql<SecondaryView> {
+    public class UpdateBalanceCommand extends ViewCommand<SecondaryView> {
         public final String info;
 
         /**
          * The value is the updateBalance text, kept as info whatever the parameter is called.
          */
         UpdateBalanceCommand(String deviceInfo) {
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.info = deviceInfo;
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.updateBalance(this.info);
         }
     }
 
-    public class OpenGooglePlayCommand extends ql<SecondaryView> {
+    public class OpenGooglePlayCommand extends ViewCommand<SecondaryView> {
         public final String url;
 
         OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.openGooglePlay(this.url);
         }
     }
 
-    public class ShowUpdateDialogCommand extends ql<SecondaryView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<SecondaryView> {
         public final String url;
 
         ShowUpdateDialogCommand(String url) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.showUpdateDialog(this.url);
         }
     }
 
-    public class ShowAlertDialogCommand extends ql<SecondaryView> {
+    public class ShowAlertDialogCommand extends ViewCommand<SecondaryView> {
         public final String message;
 
         public final boolean flag;
 
         ShowAlertDialogCommand(String message, boolean flag) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.flag = flag;
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.showAlertDialog(this.message, this.flag);
         }
     }
 
-    public class ShowAlertDialogResCommand extends ql<SecondaryView> {
+    public class ShowAlertDialogResCommand extends ViewCommand<SecondaryView> {
         public final int messageRes;
 
         public final boolean flag;
@@ -286,34 +286,34 @@ public class SecondaryViewCommands extends qk<SecondaryView> implements Secondar
         ShowAlertDialogResCommand(int messageRes, boolean flag) {
             // This shares the name "showAlertDialog" with ShowAlertDialogCommand, so only the
             // class separates the two overloads.
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageRes = messageRes;
             this.flag = flag;
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.showAlertDialog(this.messageRes, this.flag);
         }
     }
 
-    public class HideProgressDialogCommand extends ql<SecondaryView> {
+    public class HideProgressDialogCommand extends ViewCommand<SecondaryView> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(SecondaryView viewCommand) {
+        public void apply(SecondaryView viewCommand) {
             viewCommand.hideProgressDialog();
         }
     }
 
-    public class ShowProgressDialogCommand extends ql<SecondaryView> {
+    public class ShowProgressDialogCommand extends ViewCommand<SecondaryView> {
         ShowProgressDialogCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
 
-        @Override public void a(SecondaryView viewCommand) {
+        @Override public void apply(SecondaryView viewCommand) {
             viewCommand.showProgressDialog();
         }
     }

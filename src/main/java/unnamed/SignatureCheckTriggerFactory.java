@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds a SignatureCheckTrigger through SignatureModule, passing it the SignatureVerifier taken
  * from the provider on each get().

@@ -1,9 +1,11 @@
 package unnamed;
 
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import static unnamed.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class StorageFactory2 implements Factory<CampaignHistoryMapper> {
     private final Provider<DurationFormatter> durationFormatterProvider;

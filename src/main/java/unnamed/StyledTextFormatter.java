@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -82,7 +84,7 @@ public class StyledTextFormatter implements RichTextFormatter {
         String[] words = text.split(" ");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(words[0]);
-        Drawable star = ResourceHelper.getDrawable(this.context, rating);
+        Drawable star = ContextCompat.getDrawable(this.context, rating);
         assert star != null;
 
         // Without bounds a Drawable has zero size and the ImageSpan draws nothing; this sets it to
@@ -111,7 +113,7 @@ public class StyledTextFormatter implements RichTextFormatter {
             // TextStrong and TextRed render the same way: bold, in the task_bold_text color.
             case "TextRed":
                 textString = new SpannableString(tagContext);
-                textString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(this.context, R.color.task_bold_text)), 0, tagContext.length(), 0);
+                textString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.task_bold_text)), 0, tagContext.length(), 0);
                 textString.setSpan(new StyleSpan(Typeface.BOLD), 0, tagContext.length(), 0);
                 text.append(textString);
                 break;
@@ -121,7 +123,7 @@ public class StyledTextFormatter implements RichTextFormatter {
                 // Non-numeric content throws NumberFormatException; zero or a negative count adds
                 // only the newline.
                 int countRating = Integer.valueOf(tagContext);
-                Drawable star = ResourceHelper.getDrawable(this.context, R.drawable.star);
+                Drawable star = ContextCompat.getDrawable(this.context, R.drawable.star);
                 assert star != null;
 
                 final int starSize = 48;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -83,7 +85,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     @Override
     public void loadSummary() {
         if (task == null) {
-            c().showLoading();
+            getView().showLoading();
             fetchTaskDetails();
         } else {
             showTaskInfo();
@@ -93,12 +95,12 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
     public void checkInstallation() {
         if (preferences.isNotificationsEnabled()) {
-            c().showLoading();
+            getView().showLoading();
             new Handler().postDelayed(() -> {
                 fetchTaskDetails();
             }, 3000);
-        } else if (!installedAppsChecker.isInstalled(task.getPackageName())) {
-            c().showLoading();
+        } else if (!installedAppsChecker.isPackageEnabled(task.getPackageName())) {
+            getView().showLoading();
             fetchTaskDetails();
         } else {
             try {
@@ -109,25 +111,25 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                     installedPackages.add(task.getPackageName());
                     preferences.saveDeviceId(jsonMapper.toJson(installedPackages));
                     analytics.showProgress();
-                    c().showLoading();
+                    getView().showLoading();
                     loadThen(() -> {
                         fetchTaskDetails();
                     });
                 }
             } catch (IOException e) {
                 errorHandler2.error(e);
-                c().showAlertDialogById(R.string.general_error, false);
+                getView().showAlertDialogById(R.string.general_error, false);
             }
         }
     }
 
     private void fetchTaskDetails() {
         addDisposable(loader.getCampaigns()
-            .a(() -> {
-                c().stopRefreshing();
-                c().hideLoading();
+            .doFinally(() -> {
+                getView().stopRefreshing();
+                getView().hideLoading();
             })
-            .a(data -> {
+            .subscribe(data -> {
                 if (showResponseError(data)) {
                     return;
                 }
@@ -146,7 +148,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
     private void loadThen(Runnable afterSending) {
         addDisposable(api.createNoticeInstall()
-            .a(data -> {
+            .subscribe(data -> {
                 if (showResponseError(data)) {
                     return;
                 }
@@ -157,7 +159,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
     private void openNotice() {
         addDisposable(api.createNoticeOpen(task.getPackageName())
-            .a((cdo<ResponseData<CreateNoticeOpenResponseData>>) this::showResponseError, this::handleError)
+            .subscribe((Consumer<ResponseData<CreateNoticeOpenResponseData>>) this::showResponseError, this::handleError)
         );
     }
 
@@ -171,8 +173,8 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     }
 
     private void showTaskInfo() {
-        c().setTaskName(task.getName());
-        c().setTaskIcon(task.getIconUrl());
+        getView().setTaskName(task.getName());
+        getView().setTaskIcon(task.getIconUrl());
 
         TaskItemModel.ContinuousTask continuousTask = task.getContinuousTask();
         List<StyledTextFormatter.ParsedText> tasksForUserCopy = new ArrayList<>();
@@ -183,14 +185,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             }
             tasksForUserCopy.add(parsedText);
         }
-        ((TaskView)c()).updateItemsInSimpleContainer(tasksForUserCopy);
+        ((TaskView)getView()).updateItemsInSimpleContainer(tasksForUserCopy);
         if (continuousTask == null) {
-            c().setCost(String.valueOf(task.getCost()));
-            c().hideContinuousTask();
+            getView().setCost(String.valueOf(task.getCost()));
+            getView().hideContinuousTask();
         } else {
-            c().setCost(String.valueOf(task.getContinuousTask().getFirstCost()));
+            getView().setCost(String.valueOf(task.getContinuousTask().getFirstCost()));
             if (continuousTask.isFirstTaskFinished()) {
-                c().setFirstTaskProgress(0.2);
+                getView().setFirstTaskProgress(0.2);
             }
             String template = context4.getString(R.string.continuous_task_instruction,
                 timeFormatter.formatWords(continuousTask.getSessionInterval()),
@@ -198,11 +200,11 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                 context4.getString(R.string.days_count, String.valueOf(continuousTask.getDayCount()))
             );
 
-            c().setInstruction(taskItemMapper.parseTags(template).getText());
-            c().setDoneCount(context4.getString(R.string.done_count,
+            getView().setInstruction(taskItemMapper.parseTags(template).getText());
+            getView().setDoneCount(context4.getString(R.string.done_count,
                 String.valueOf(continuousTask.getTaskCount() - continuousTask.getTaskLeft()),
                 String.valueOf(continuousTask.getTaskCount())));
-            c().setNextCost(String.valueOf(continuousTask.getNextCost()));
+            getView().setNextCost(String.valueOf(continuousTask.getNextCost()));
         }
 
         showReviewState();
@@ -215,9 +217,9 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         }
 
         if (preferences.isLoggedIn()) {
-            c().showReviewSent();
-            c().hideReviewWordBlock();
-            c().hideReactionBlock();
+            getView().showReviewSent();
+            getView().hideReviewWordBlock();
+            getView().hideReactionBlock();
             new Handler().postDelayed(this::onReviewTimerFinished, 3000);
         } else if(task.getReviewWordData() != null && task.getReviewWordData().getDelayLeft() == 0) {
             TaskItemModel.ReviewWordData wordData = task.getReviewWordData();
@@ -225,49 +227,49 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             for (String str : wordData.getReviewTermsExecutionList()) {
                 tasksForUserCopy.add(taskItemMapper.parseTags(str));
             }
-            c().showReviewWordBlock();
-            c().hideReactionBlock();
-            c().showReviewButton();
-            ((TaskView)c()).updateItemsInReviewContainer(tasksForUserCopy);
-            c().setReviewCost(String.valueOf(wordData.getCost()));
-            c().setReviewButtonText(context4.getString(R.string.leave_review));
+            getView().showReviewWordBlock();
+            getView().hideReactionBlock();
+            getView().showReviewButton();
+            ((TaskView)getView()).updateItemsInReviewContainer(tasksForUserCopy);
+            getView().setReviewCost(String.valueOf(wordData.getCost()));
+            getView().setReviewButtonText(context4.getString(R.string.leave_review));
         } else if(task.getReviewReaction() != null && task.getReviewReaction().getDelayLeft() == 0) {
             TaskItemModel.ReviewReaction reviewReaction = task.getReviewReaction();
-            c().showReactionBlock();
-            c().hideReviewWordBlock();
-            c().showReviewButton();
+            getView().showReactionBlock();
+            getView().hideReviewWordBlock();
+            getView().showReviewButton();
 
             if (reviewReaction.getReactionType().equalsIgnoreCase("like")) {
-                c().showLikeIcon();
-                c().setReactionInstruction(taskItemMapper.format(context4.getString(R.string.leave_like_to_review),
+                getView().showLikeIcon();
+                getView().setReactionInstruction(taskItemMapper.format(context4.getString(R.string.leave_like_to_review),
                     R.drawable.icn_emoji_like));
-                c().setReviewButtonText(context4.getString(R.string.leave_like));
+                getView().setReviewButtonText(context4.getString(R.string.leave_like));
             } else {
-                c().showDislikeIcon();
-                c().setReactionInstruction(taskItemMapper.format(context4.getString(R.string.leave_dislike_to_review),
+                getView().showDislikeIcon();
+                getView().setReactionInstruction(taskItemMapper.format(context4.getString(R.string.leave_dislike_to_review),
                     R.drawable.icn_emoji_dislike));
-                c().setReviewButtonText(context4.getString(R.string.leave_dislike));
+                getView().setReviewButtonText(context4.getString(R.string.leave_dislike));
             }
-            c().setReactionCost(String.valueOf(reviewReaction.getCost()));
+            getView().setReactionCost(String.valueOf(reviewReaction.getCost()));
         } else {
-            c().hideReviewWordBlock();
-            c().hideReactionBlock();
-            c().hideReviewSent();
-            c().hideReviewButton();
+            getView().hideReviewWordBlock();
+            getView().hideReactionBlock();
+            getView().hideReviewSent();
+            getView().hideReviewButton();
         }
     }
 
     private void onReviewTimerFinished() {
         preferences.setRegistered(false);
-        c().hideReviewSent();
+        getView().hideReviewSent();
         fetchTaskDetails();
     }
 
     public void showReview() {
         if (task.getReviewWordData() != null) {
-            c().openReviewScreen(task);
+            getView().openReviewScreen(task);
         } else {
-            c().openReactionScreen(task);
+            getView().openReactionScreen(task);
         }
     }
 
@@ -280,25 +282,25 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         TaskItemModel.ContinuousTask continuousTask = task.getContinuousTask();
         switch (status) {
             case OPEN:
-                c().showOpenButton();
+                getView().showOpenButton();
                 break;
 
             case OPEN_GOOGLE_PLAY:
                 if (phrase != null && !phraseCopied) {
-                    c().showCopyPhraseButton();
+                    getView().showCopyPhraseButton();
                 } else {
-                    c().showGooglePlayButton();
+                    getView().showGooglePlayButton();
                 }
                 break;
 
             case OPEN_IN_TIME:
                 long seconds = continuousTask.getDelayLeft();
 
-                c().showOpenInTime(context4.getString(R.string.open_in, timeFormatter.formatClock(seconds)));
+                getView().showOpenInTime(context4.getString(R.string.open_in, timeFormatter.formatClock(seconds)));
                 timer = new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        c().showOpenInTime(context4.getString(R.string.open_in,
+                        getView().showOpenInTime(context4.getString(R.string.open_in,
                             timeFormatter.formatClock(millisUntilFinished / 1000)));
                     }
 
@@ -315,7 +317,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                 if (taskRecord != null) {
                     seconds2 -= taskRecord.getElapsedTime();
                 }
-                c().showOpenForTime(context4.getString(R.string.open_for, String.valueOf(seconds2)));
+                getView().showOpenForTime(context4.getString(R.string.open_for, String.valueOf(seconds2)));
                 break;
         }
     }
@@ -328,9 +330,9 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
             openApp();
         } else if (!sessionState.hasUsageStatsPermission()) {
-            c().requestUsageAccess();
+            getView().requestUsageAccess();
         } else if (!sessionState.canDrawOverlays() && sessionState.isEnabled()) {
-            c().requestOverlayPermission();
+            getView().requestOverlayPermission();
         } else {
             openApp();
         }
@@ -340,14 +342,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         final int MODE_OPEN = 2;
         openMode = MODE_OPEN;
         if (sessionState.hasUsageAccess() && !sessionState.hasUsageStatsPermission()) {
-            c().requestUsageAccess();
+            getView().requestUsageAccess();
             return;
         }
 
         if (task.getCampaignType().equalsIgnoreCase("keywordsearch") ||
             task.getCampaignType().equalsIgnoreCase("keywordsearch_review")) {
             if (!sessionState.canDrawOverlays() && sessionState.isEnabled()) {
-                c().requestOverlayPermission();
+                getView().requestOverlayPermission();
                 return;
             }
 
@@ -363,7 +365,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     }
 
     public void onDialogClosed() {
-        c().dismissDialog();
+        getView().dismissDialog();
     }
 
     public void copyPhrase() {
@@ -374,7 +376,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             clipboard.setPrimaryClip(clip);
         }
 
-        c().showToast(R.string.phrase_is_copied_in_buffer);
+        getView().showToast(R.string.phrase_is_copied_in_buffer);
         phraseCopied = true;
         updateStatus();
     }
@@ -382,7 +384,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     public void onAccessibilityDenied() {
         sessionState.setEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            c().showPermissionHint();
+            getView().showPermissionHint();
         }
     }
 
@@ -400,7 +402,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         analytics.showConfirm("opened_apps", taskId, () -> trackAppOpened());
         openTracker.logAppOpened();
         startTrackingService();
-        c().launchApp(task.getPackageName());
+        getView().launchApp(task.getPackageName());
     }
 
     private void trackAppOpened() {
@@ -411,14 +413,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         startTrackingService();
         taskStorage.add(task);
         if (task.isReferer()) {
-            c().openLink(task.getPromoLink());
+            getView().openLink(task.getPromoLink());
         } else {
             loadPromoLink();
             if (!task.getCampaignType().equalsIgnoreCase("install") &&
                 !task.getCampaignType().equalsIgnoreCase("install_review")) {
-                c().openStoreSearch();
+                getView().openStoreSearch();
             } else {
-                c().openStorePage(task.getPackageName());
+                getView().openStorePage(task.getPackageName());
             }
         }
     }
@@ -432,7 +434,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     private void loadPromoLink() {
         addDisposable(api
             .getReviewHtml(task.getPromoLink())
-            .a(TaskDetailPresenter::downloadApk, errorHandler2::error)
+            .subscribe(TaskDetailPresenter::downloadApk, errorHandler2::error)
         );
     }
 

@@ -6,37 +6,37 @@ import com.zalvatia.minis.presentation.ui.screen.tasks.detail.TaskDetailActivity
 import java.util.ArrayList;
 import java.util.List;
 
-public class TaskDetailPresenterBinder extends qf<TaskDetailActivity> {
+public class TaskDetailPresenterBinder extends PresenterBindingsSource<TaskDetailActivity> {
     public TaskDetailPresenterBinder() {
     }
 
     @Override
-    public List<qj<TaskDetailActivity>> a() {
-        List<qj<TaskDetailActivity>> bindings = new ArrayList();
+    public List<PresenterBinding<TaskDetailActivity>> getBindings() {
+        List<PresenterBinding<TaskDetailActivity>> bindings = new ArrayList();
         bindings.add(new TaskDetailPresenterBinder.TaskDetailPresenterBinding());
         return bindings;
     }
 
-    public class TaskDetailPresenterBinding extends qj {
+    public class TaskDetailPresenterBinding extends PresenterBinding {
         public TaskDetailPresenterBinding() {
             super("mPresenter", PresenterType.LOCAL, (String)null, TaskDetailPresenter.class);
         }
 
         @Override
-        public void a(Object target, qc presenter) {
+        public void bindPresenter(Object target, MvpPresenter presenter) {
             attachPresenter((TaskDetailActivity)target, presenter);
         }
 
         @Override
-        public qc b(Object target) {
+        public MvpPresenter createPresenter(Object target) {
             return fetchPresenter((TaskDetailActivity)target);
         }
 
-        public void attachPresenter(TaskDetailActivity activity, qc presenter) {
+        public void attachPresenter(TaskDetailActivity activity, MvpPresenter presenter) {
             activity.presenter = (TaskDetailPresenter)presenter;
         }
 
-        public qc<?> fetchPresenter(TaskDetailActivity activity) {
+        public MvpPresenter<?> fetchPresenter(TaskDetailActivity activity) {
             return activity.buildPresenter();
         }
     }

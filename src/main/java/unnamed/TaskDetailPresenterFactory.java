@@ -1,9 +1,9 @@
 package unnamed;
 
-public class TaskDetailPresenterFactory extends qi {
+public class TaskDetailPresenterFactory extends ViewStateHolder {
 
     @Override
-    public qk<? extends qe> a() {
+    public MvpViewState getViewState() {
         return new TaskViewBroadcaster();
     }
 

@@ -1,28 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
-public final class TaskDetailPresenterMembersInjector implements bzb<TaskDetailPresenter> {
-  private final ces<Context> context;
-  private final ces<PreferenceStore> repository;
-  private final ces<DeviceRepository> database;
-  private final ces<ReviewRepository> api;
-  private final ces<Logger> errorHandler;
-  private final ces<Preferences> preferences;
-  private final ces<ApiClient> installedAppsChecker;
-  private final ces<SensorCollector> eventBus;
-  private final ces<CampaignRepository> loader;
-  private final ces<TaskMapper> taskStatusResolver;
-  private final ces<RichTextFormatter> taskItemMapper;
-  private final ces<DurationFormatter> timeFormatter;
-  private final ces<JsonMapper> jsonMapper;
-  private final ces<TaskRepository> taskStorage;
-  private final ces<PermissionGate> sessionState;
-  private final ces<ServiceChecker> serviceHelper;
-  private final ces<DialogView2> analytics;
-  private final ces<AnalyticsEvents> openTracker;
+public final class TaskDetailPresenterMembersInjector implements MembersInjector<TaskDetailPresenter> {
+  private final Provider<Context> context;
+  private final Provider<PreferenceStore> repository;
+  private final Provider<DeviceRepository> database;
+  private final Provider<ReviewRepository> api;
+  private final Provider<Logger> errorHandler;
+  private final Provider<Preferences> preferences;
+  private final Provider<ApiClient> installedAppsChecker;
+  private final Provider<SensorCollector> eventBus;
+  private final Provider<CampaignRepository> loader;
+  private final Provider<TaskMapper> taskStatusResolver;
+  private final Provider<RichTextFormatter> taskItemMapper;
+  private final Provider<DurationFormatter> timeFormatter;
+  private final Provider<JsonMapper> jsonMapper;
+  private final Provider<TaskRepository> taskStorage;
+  private final Provider<PermissionGate> sessionState;
+  private final Provider<ServiceChecker> serviceHelper;
+  private final Provider<DialogView2> analytics;
+  private final Provider<AnalyticsEvents> openTracker;
 
-  public TaskDetailPresenterMembersInjector(ces<Context> context, ces<PreferenceStore> repository, ces<DeviceRepository> database, ces<ReviewRepository> api, ces<Logger> errorHandler, ces<Preferences> preferences, ces<ApiClient> installedAppsChecker, ces<SensorCollector> eventBus, ces<CampaignRepository> loader, ces<TaskMapper> taskStatusResolver, ces<RichTextFormatter> taskItemMapper, ces<DurationFormatter> timeFormatter, ces<JsonMapper> jsonMapper, ces<TaskRepository> taskStorage, ces<PermissionGate> sessionState, ces<ServiceChecker> serviceHelper, ces<DialogView2> analytics, ces<AnalyticsEvents> openTracker) {
+  public TaskDetailPresenterMembersInjector(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<CampaignRepository> loader, Provider<TaskMapper> taskStatusResolver, Provider<RichTextFormatter> taskItemMapper, Provider<DurationFormatter> timeFormatter, Provider<JsonMapper> jsonMapper, Provider<TaskRepository> taskStorage, Provider<PermissionGate> sessionState, Provider<ServiceChecker> serviceHelper, Provider<DialogView2> analytics, Provider<AnalyticsEvents> openTracker) {
     assert context != null;
     this.context = context;
     assert repository != null;
@@ -61,12 +64,12 @@ public final class TaskDetailPresenterMembersInjector implements bzb<TaskDetailP
     this.openTracker = openTracker;
   }
 
-  public static bzb<TaskDetailPresenter> create(ces<Context> context, ces<PreferenceStore> repository, ces<DeviceRepository> database, ces<ReviewRepository> api, ces<Logger> errorHandler, ces<Preferences> preferences, ces<ApiClient> installedAppsChecker, ces<SensorCollector> eventBus, ces<CampaignRepository> loader, ces<TaskMapper> taskStatusResolver, ces<RichTextFormatter> taskItemMapper, ces<DurationFormatter> timeFormatter, ces<JsonMapper> jsonMapper, ces<TaskRepository> taskStorage, ces<PermissionGate> sessionState, ces<ServiceChecker> serviceHelper, ces<DialogView2> analytics, ces<AnalyticsEvents> openTracker) {  
+  public static MembersInjector<TaskDetailPresenter> create(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<CampaignRepository> loader, Provider<TaskMapper> taskStatusResolver, Provider<RichTextFormatter> taskItemMapper, Provider<DurationFormatter> timeFormatter, Provider<JsonMapper> jsonMapper, Provider<TaskRepository> taskStorage, Provider<PermissionGate> sessionState, Provider<ServiceChecker> serviceHelper, Provider<DialogView2> analytics, Provider<AnalyticsEvents> openTracker) {  
       return new TaskDetailPresenterMembersInjector(context, repository, database, api, errorHandler, preferences, installedAppsChecker, eventBus, loader, taskStatusResolver, taskItemMapper, timeFormatter, jsonMapper, taskStorage, sessionState, serviceHelper, analytics, openTracker);
   }
 
   @Override
-  public void a(TaskDetailPresenter instance) {
+  public void injectMembers(TaskDetailPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -78,20 +81,20 @@ public final class TaskDetailPresenterMembersInjector implements bzb<TaskDetailP
     UpdatePresenterInjector.injectSettings(instance, preferences);
     UpdatePresenterInjector.injectAppSettings(instance, installedAppsChecker);
     UpdatePresenterInjector.injectSensorCollector(instance, eventBus);
-    instance.api = api.b();
-    instance.loader = loader.b();
-    instance.installedAppsChecker = installedAppsChecker.b();
-    instance.taskStatusResolver = taskStatusResolver.b();
-    instance.taskItemMapper = taskItemMapper.b();
-    instance.timeFormatter = timeFormatter.b();
-    instance.jsonMapper = jsonMapper.b();
-    instance.context4 = context.b();
-    instance.taskStorage = taskStorage.b();
-    instance.sessionState = sessionState.b();
-    instance.serviceHelper = serviceHelper.b();
-    instance.errorHandler2 = errorHandler.b();
-    instance.preferences = preferences.b();
-    instance.analytics = analytics.b();
-    instance.openTracker = openTracker.b();
+    instance.api = api.get();
+    instance.loader = loader.get();
+    instance.installedAppsChecker = installedAppsChecker.get();
+    instance.taskStatusResolver = taskStatusResolver.get();
+    instance.taskItemMapper = taskItemMapper.get();
+    instance.timeFormatter = timeFormatter.get();
+    instance.jsonMapper = jsonMapper.get();
+    instance.context4 = context.get();
+    instance.taskStorage = taskStorage.get();
+    instance.sessionState = sessionState.get();
+    instance.serviceHelper = serviceHelper.get();
+    instance.errorHandler2 = errorHandler.get();
+    instance.preferences = preferences.get();
+    instance.analytics = analytics.get();
+    instance.openTracker = openTracker.get();
   }
 }

@@ -58,8 +58,8 @@ public class TasksTabPresenter extends BasePresenter<TasksTabView>
     private void loadTasks()
     {
         addDisposable(useCase.getCampaigns()
-                .a(this::hideLoading)
-                .a(this::handleSendResult, this::handleError));
+                .doFinally(this::hideLoading)
+                .subscribe(this::handleSendResult, this::handleError));
     }
 
     private void hideLoading() throws Exception

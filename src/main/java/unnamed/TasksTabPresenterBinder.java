@@ -9,18 +9,18 @@ import java.util.List;
 /**
  * Supplies exactly one binding, which puts a TasksTabPresenter into TasksTabFragment.presenter.
  */
-public class TasksTabPresenterBinder extends qf<TasksTabFragment> {
+public class TasksTabPresenterBinder extends PresenterBindingsSource<TasksTabFragment> {
 
   @Override
-  public List<qj<TasksTabFragment>> a() {
-    List<qj<TasksTabFragment>> list = new ArrayList<qj<TasksTabFragment>>();
+  public List<PresenterBinding<TasksTabFragment>> getBindings() {
+    List<PresenterBinding<TasksTabFragment>> list = new ArrayList<PresenterBinding<TasksTabFragment>>();
     list.add(
         new TasksTabPresenterBinding()
     );
     return list;
   }
 
-  public class TasksTabPresenterBinding extends qj<TasksTabFragment> {
+  public class TasksTabPresenterBinding extends PresenterBinding<TasksTabFragment> {
 
     public TasksTabPresenterBinding() {
       // Binding name "mPresenter", type LOCAL and a null tag are passed to qj as they stand.
@@ -32,13 +32,13 @@ public class TasksTabPresenterBinder extends qf<TasksTabFragment> {
     }
 
     @Override
-    public void a(TasksTabFragment target, qc presenter) {
+    public void bindPresenter(TasksTabFragment target, MvpPresenter presenter) {
       // The cast throws ClassCastException if any other presenter type is passed in.
       target.presenter = (TasksTabPresenter) presenter;
     }
 
     @Override
-    public qc<?> b(TasksTabFragment target) {
+    public MvpPresenter<?> createPresenter(TasksTabFragment target) {
       // Every call creates a new presenter, which injects its own dependencies in its constructor.
       return new TasksTabPresenter();
     }

@@ -1,54 +1,57 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import android.content.Context;
 
 /**
  * Fills TasksTabPresenter in two steps. The eight base fields go through UpdatePresenterInjector
  * first, then the presenter's own five fields.
  */
-public final class TasksTabPresenterMembersInjector implements bzb<TasksTabPresenter> {
+public final class TasksTabPresenterMembersInjector implements MembersInjector<TasksTabPresenter> {
 
   /**
    * The type parameter, not the field name, says what each provider supplies. For example, adapter
    * holds TaskRepository and preferences holds ApiClient.
    */
-  private final ces<Context> context;
+  private final Provider<Context> context;
 
-  private final ces<PreferenceStore> settings;
+  private final Provider<PreferenceStore> settings;
 
-  private final ces<DeviceRepository> api;
+  private final Provider<DeviceRepository> api;
 
-  private final ces<ReviewRepository> database;
+  private final Provider<ReviewRepository> database;
 
-  private final ces<Logger> resources;
+  private final Provider<Logger> resources;
 
-  private final ces<Preferences> networkState;
+  private final Provider<Preferences> networkState;
 
-  private final ces<ApiClient> preferences;
+  private final Provider<ApiClient> preferences;
 
-  private final ces<SensorCollector> analytics;
+  private final Provider<SensorCollector> analytics;
 
-  private final ces<CampaignRepository> useCase;
+  private final Provider<CampaignRepository> useCase;
 
-  private final ces<TaskMapper> taskMapper;
+  private final Provider<TaskMapper> taskMapper;
 
-  private final ces<TaskRepository> adapter;
+  private final Provider<TaskRepository> adapter;
 
-  private final ces<AnalyticsEvents> tracker;
+  private final Provider<AnalyticsEvents> tracker;
 
   public TasksTabPresenterMembersInjector(
-      ces<Context> context,
-      ces<PreferenceStore> settings,
-      ces<DeviceRepository> api,
-      ces<ReviewRepository> database,
-      ces<Logger> resources,
-      ces<Preferences> networkState,
-      ces<ApiClient> preferences,
-      ces<SensorCollector> analytics,
-      ces<CampaignRepository> useCase,
-      ces<TaskMapper> taskMapper,
-      ces<TaskRepository> adapter,
-      ces<AnalyticsEvents> tracker) {
+      Provider<Context> context,
+      Provider<PreferenceStore> settings,
+      Provider<DeviceRepository> api,
+      Provider<ReviewRepository> database,
+      Provider<Logger> resources,
+      Provider<Preferences> networkState,
+      Provider<ApiClient> preferences,
+      Provider<SensorCollector> analytics,
+      Provider<CampaignRepository> useCase,
+      Provider<TaskMapper> taskMapper,
+      Provider<TaskRepository> adapter,
+      Provider<AnalyticsEvents> tracker) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // on first use in a().
     assert context != null;
@@ -77,19 +80,19 @@ public final class TasksTabPresenterMembersInjector implements bzb<TasksTabPrese
     this.tracker = tracker;
   }
 
-  public static bzb<TasksTabPresenter> create(
-      ces<Context> context,
-      ces<PreferenceStore> settings,
-      ces<DeviceRepository> api,
-      ces<ReviewRepository> database,
-      ces<Logger> resources,
-      ces<Preferences> networkState,
-      ces<ApiClient> preferences,
-      ces<SensorCollector> analytics,
-      ces<CampaignRepository> useCase,
-      ces<TaskMapper> taskMapper,
-      ces<TaskRepository> adapter,
-      ces<AnalyticsEvents> tracker) {
+  public static MembersInjector<TasksTabPresenter> create(
+      Provider<Context> context,
+      Provider<PreferenceStore> settings,
+      Provider<DeviceRepository> api,
+      Provider<ReviewRepository> database,
+      Provider<Logger> resources,
+      Provider<Preferences> networkState,
+      Provider<ApiClient> preferences,
+      Provider<SensorCollector> analytics,
+      Provider<CampaignRepository> useCase,
+      Provider<TaskMapper> taskMapper,
+      Provider<TaskRepository> adapter,
+      Provider<AnalyticsEvents> tracker) {
     return new TasksTabPresenterMembersInjector(
         context,
         settings,
@@ -106,7 +109,7 @@ public final class TasksTabPresenterMembersInjector implements bzb<TasksTabPrese
   }
 
   @Override
-  public void a(TasksTabPresenter instance) {
+  public void injectMembers(TasksTabPresenter instance) {
     // A null instance is rejected before any field is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -119,12 +122,12 @@ public final class TasksTabPresenterMembersInjector implements bzb<TasksTabPrese
     UpdatePresenterInjector.injectSettings(instance, networkState);
     UpdatePresenterInjector.injectAppSettings(instance, preferences);
     UpdatePresenterInjector.injectSensorCollector(instance, analytics);
-    instance.useCase = useCase.b();
-    instance.taskMapper = taskMapper.b();
+    instance.useCase = useCase.get();
+    instance.taskMapper = taskMapper.get();
     // context is read a second time into context3, which groupTasks uses to format the group
     // titles.
-    instance.context3 = context.b();
-    instance.adapter = adapter.b();
-    instance.tracker = tracker.b();
+    instance.context3 = context.get();
+    instance.adapter = adapter.get();
+    instance.tracker = tracker.get();
   }
 }

@@ -6,56 +6,56 @@ import com.zalvatia.minis.presentation.ui.data.task.TaskItemModel;
  * Same pattern as MainViewState. Each call goes to a.a as a command. If b holds views, each view
  * is called directly and the command then goes to a.b. With b null or empty, only a.a runs.
  */
-public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView {
+public class TasksTabViewState extends MvpViewState<TasksTabView> implements TasksTabView {
 
     /**
-     * Built with qo.class, like GoToPrivacyPolicyScreenCommand; every other command here uses
-     * qn.class.
+     * Built with SkipStrategy.class, like GoToPrivacyPolicyScreenCommand; every other command here uses
+     * AddToEndStrategy.class.
      */
-    public class GoToDetailsScreenCommand extends ql<TasksTabView> {
+    public class GoToDetailsScreenCommand extends ViewCommand<TasksTabView> {
         public final TaskItemModel taskItemModel;
 
         GoToDetailsScreenCommand(TaskItemModel task) {
-            super("goToDetailsScreen", qo.class);
+            super("goToDetailsScreen", SkipStrategy.class);
             // Keeps the same TaskItemModel object the presenter took from its groups.
             this.taskItemModel = task;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.goToDetailsScreen(taskItemModel);
         }
     }
 
-    public class GoToPrivacyPolicyScreenCommand extends ql<TasksTabView> {
+    public class GoToPrivacyPolicyScreenCommand extends ViewCommand<TasksTabView> {
         GoToPrivacyPolicyScreenCommand() {
-            super("goToPrivacyPolicyScreen", qo.class);
+            super("goToPrivacyPolicyScreen", SkipStrategy.class);
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.goToPrivacyPolicyScreen();
         }
     }
 
-    public class NotifyItemsChangedCommand extends ql<TasksTabView> {
+    public class NotifyItemsChangedCommand extends ViewCommand<TasksTabView> {
         NotifyItemsChangedCommand() {
-            super("notifyItemsChanged", qn.class);
+            super("notifyItemsChanged", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.notifyItemsChanged();
         }
     }
 
-    public class HideProgressCommand extends ql<TasksTabView> {
+    public class HideProgressCommand extends ViewCommand<TasksTabView> {
         HideProgressCommand() {
-            super("hideProgress", qn.class);
+            super("hideProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.hideProgress();
         }
     }
@@ -65,16 +65,16 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
     /**
      * Despite the "showToast" string, a() calls showRetryButton with the stored resource id.
      */
-    public class ShowToastCommand extends ql<TasksTabView> {
+    public class ShowToastCommand extends ViewCommand<TasksTabView> {
         public final int messageResId;
 
         ShowToastCommand(int messageResId) {
-            super("showToast", qn.class);
+            super("showToast", AddToEndStrategy.class);
             this.messageResId = messageResId;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.showRetryButton(messageResId);
         }
     }
@@ -82,16 +82,16 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
     /**
      * a() calls showDeviceInfo with the stored string.
      */
-    public class UpdateBalanceCommand extends ql<TasksTabView> {
+    public class UpdateBalanceCommand extends ViewCommand<TasksTabView> {
         public final String balance;
 
         UpdateBalanceCommand(String balance) {
-            super("updateBalance", qn.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.balance = balance;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.showDeviceInfo(balance);
         }
     }
@@ -99,77 +99,77 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
     /**
      * Calls showProgress(int) with the stored value.
      */
-    public class UpdateDeterminateProgressCommand extends ql<TasksTabView> {
+    public class UpdateDeterminateProgressCommand extends ViewCommand<TasksTabView> {
         public final int progress;
 
         UpdateDeterminateProgressCommand(int progress) {
-            super("updateDeterminateProgressDialog", qn.class);
+            super("updateDeterminateProgressDialog", AddToEndStrategy.class);
             this.progress = progress;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.showProgress(progress);
         }
     }
 
-    public class HideDeterminateProgressCommand extends ql<TasksTabView> {
+    public class HideDeterminateProgressCommand extends ViewCommand<TasksTabView> {
         HideDeterminateProgressCommand() {
-            super("hideDeterminateProgressDialog", qn.class);
+            super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.hideDownloading();
         }
     }
 
-    public class ShowDeterminateProgressCommand extends ql<TasksTabView> {
+    public class ShowDeterminateProgressCommand extends ViewCommand<TasksTabView> {
         ShowDeterminateProgressCommand() {
-            super("showDeterminateProgressDialog", qn.class);
+            super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.showDownloading();
         }
     }
 
-    public class OpenGooglePlayCommand extends ql<TasksTabView> {
+    public class OpenGooglePlayCommand extends ViewCommand<TasksTabView> {
         public final String url;
 
         OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", qn.class);
+            super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.openStoreUrl(url);
         }
     }
 
-    public class ShowUpdateDialogCommand extends ql<TasksTabView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<TasksTabView> {
         public final String message;
 
         ShowUpdateDialogCommand(String message) {
-            super("showUpdateDialog", qn.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.openUpdatePage(message);
         }
     }
 
-    public class ShowProgressDialogCommand extends ql<TasksTabView> {
+    public class ShowProgressDialogCommand extends ViewCommand<TasksTabView> {
         ShowProgressDialogCommand() {
-            super("showProgressDialog", qn.class);
+            super("showProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.showLoading();
         }
     }
@@ -178,45 +178,45 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
      * Passes the same "showAlertDialog" string to ql as ShowAlertDialogCommand; only the argument
      * kind differs.
      */
-    public class ShowAlertDialogResIdCommand extends ql<TasksTabView> {
+    public class ShowAlertDialogResIdCommand extends ViewCommand<TasksTabView> {
         public final int messageResId;
         public final boolean cancelable;
 
         ShowAlertDialogResIdCommand(int messageResId, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.messageResId = messageResId;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.showMessageRes(messageResId, cancelable);
         }
     }
 
-    public class ShowAlertDialogCommand extends ql<TasksTabView> {
+    public class ShowAlertDialogCommand extends ViewCommand<TasksTabView> {
         public final String message;
         public final boolean cancelable;
 
         ShowAlertDialogCommand(String message, boolean cancelable) {
-            super("showAlertDialog", qn.class);
+            super("showAlertDialog", AddToEndStrategy.class);
             this.message = message;
             this.cancelable = cancelable;
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.showMessage(message, cancelable);
         }
     }
 
-    public class HideProgressDialogCommand extends ql<TasksTabView> {
+    public class HideProgressDialogCommand extends ViewCommand<TasksTabView> {
         HideProgressDialogCommand() {
-            super("hideProgressDialog", qn.class);
+            super("hideProgressDialog", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(TasksTabView mView) {
+        public void apply(TasksTabView mView) {
             mView.hideLoading();
         }
     }
@@ -227,7 +227,7 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
         NotifyItemsChangedCommand command = new NotifyItemsChangedCommand();
         a.a(command);
 
-        if (this.b != null && !this.b.isEmpty()) {
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
             for (TasksTabView v: b) {
                 v.notifyItemsChanged();
             }
@@ -243,7 +243,7 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
         GoToPrivacyPolicyScreenCommand command = new GoToPrivacyPolicyScreenCommand();
         a.a(command);
 
-        if (this.b != null && !this.b.isEmpty()) {
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
             for (TasksTabView v: b) {
                 v.goToPrivacyPolicyScreen();
             }
@@ -261,7 +261,7 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
         GoToDetailsScreenCommand command = new GoToDetailsScreenCommand(task);
         a.a(command);
 
-        if (this.b != null && !this.b.isEmpty()) {
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
             for (TasksTabView v: b) {
                 v.goToDetailsScreen(task);
             }
@@ -275,7 +275,7 @@ public class TasksTabViewState extends qk<TasksTabView> implements TasksTabView 
         HideProgressCommand command = new HideProgressCommand();
         a.a(command);
 
-        if (this.b != null && !this.b.isEmpty()) {
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
             for (TasksTabView v: b) {
                 v.hideProgress();
             }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class TasksTabViewStateProvider extends qi {
+public class TasksTabViewStateProvider extends ViewStateHolder {
 
   @Override
-  public qk<? extends qe> a() {
+  public MvpViewState getViewState() {
     // A new TasksTabViewState on every call; nothing is cached here.
     return new TasksTabViewState();
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class TransformedValueFactory implements Factory<String> {
   private final Provider<StringTransformer> transformerProvider;
   

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the row views of HistoryPayoutVH. ButterKnife finds this class by the
@@ -23,13 +23,13 @@ public class HistoryPayoutRvAdapter$HistoryPayoutVH_ViewBinding implements Unbin
         this.target = target;
 
         // Each id here must match the @BindView on the same field of the holder.
-        target.mIconIv = ViewUtils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
-        target.mTitleTv = ViewUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-        target.mDestinationTv = ViewUtils.findRequiredViewAsType(source, R.id.destination_tv, "field 'mDestinationTv'", TextView.class);
-        target.mPriceTv = ViewUtils.findRequiredViewAsType(source, R.id.price_tv, "field 'mPriceTv'", TextView.class);
-        target.mCostTv = ViewUtils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
-        target.mDateTv = ViewUtils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
-        target.mStatusTv = ViewUtils.findRequiredViewAsType(source, R.id.status_tv, "field 'mStatusTv'", TextView.class);
+        target.mIconIv = Utils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mDestinationTv = Utils.findRequiredViewAsType(source, R.id.destination_tv, "field 'mDestinationTv'", TextView.class);
+        target.mPriceTv = Utils.findRequiredViewAsType(source, R.id.price_tv, "field 'mPriceTv'", TextView.class);
+        target.mCostTv = Utils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
+        target.mDateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
+        target.mStatusTv = Utils.findRequiredViewAsType(source, R.id.status_tv, "field 'mStatusTv'", TextView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ColorCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.CurrencyFormatter;
 import unnamed.PayoutHistoryItem;
 
@@ -95,11 +95,11 @@ public class HistoryPayoutRvAdapter extends RecyclerView.Adapter<HistoryPayoutRv
             // A null or empty key falls through to the status text and colour.
             if (item.getKey() != null && !item.getKey().isEmpty()) {
                 mStatusTv.setText(context.getString(R.string.copy_key));
-                mStatusTv.setTextColor(ColorCompat.getColor(context, R.color.status_success));
+                mStatusTv.setTextColor(ContextCompat.getColor(context, R.color.status_success));
                 mStatusTv.setOnClickListener(view -> onCopyClicked(item, view));
             } else {
                 mStatusTv.setText(item.getStatus().getText());
-                mStatusTv.setTextColor(ColorCompat.getColor(context, item.getStatus().getColorRes()));
+                mStatusTv.setTextColor(ContextCompat.getColor(context, item.getStatus().getColorRes()));
                 // recycled holders must not keep the copy action of a previous item
                 mStatusTv.setOnClickListener(null);
             }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the four row views of HistoryTaskVH. ButterKnife locates it by the holder's
@@ -22,10 +22,10 @@ public class HistoryTaskRvAdapter$HistoryTaskVH_ViewBinding implements Unbinder 
     public HistoryTaskRvAdapter$HistoryTaskVH_ViewBinding(HistoryTaskRvAdapter.HistoryTaskVH target, View source) {
         this.target = target;
 
-        target.mIconIv = ViewUtils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
-        target.mTitleTv = ViewUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-        target.mDateTv = ViewUtils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
-        target.mCostTv = ViewUtils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
+        target.mIconIv = Utils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mDateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
+        target.mCostTv = Utils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
     }
 
     @Override

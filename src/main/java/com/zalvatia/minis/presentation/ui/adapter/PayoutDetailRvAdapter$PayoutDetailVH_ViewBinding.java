@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases price_tv and cost_tv for PayoutDetailVH. Its name must follow the holder's
@@ -21,8 +21,8 @@ public class PayoutDetailRvAdapter$PayoutDetailVH_ViewBinding implements Unbinde
     public PayoutDetailRvAdapter$PayoutDetailVH_ViewBinding(PayoutDetailRvAdapter.PayoutDetailVH target, View source) {
         this.target = target;
 
-        target.mPriceTv = ViewUtils.findRequiredViewAsType(source, R.id.price_tv, "field 'mPriceTv'", TextView.class);
-        target.mCostTv = ViewUtils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
+        target.mPriceTv = Utils.findRequiredViewAsType(source, R.id.price_tv, "field 'mPriceTv'", TextView.class);
+        target.mCostTv = Utils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds title_tv to HeaderVH and clears it on unbind. ButterKnife finds this class by the holder's
@@ -21,7 +21,7 @@ public class TasksTabRvAdapter$HeaderVH_ViewBinding implements Unbinder {
     public TasksTabRvAdapter$HeaderVH_ViewBinding(TasksTabRvAdapter.HeaderVH target, View source) {
         this.target = target;
 
-        target.mTitleTv = ViewUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four task row views of ItemVH. ButterKnife finds this class by the holder's name.
@@ -21,12 +21,12 @@ public class TasksTabRvAdapter$ItemVH_ViewBinding implements Unbinder {
     public TasksTabRvAdapter$ItemVH_ViewBinding(TasksTabRvAdapter.ItemVH target, View source) {
         this.target = target;
 
-        target.mIconIv = ViewUtils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
+        target.mIconIv = Utils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
         // mTitleIv holds the title_tv TextView, so renaming it means changing this line and its
         // message string.
-        target.mTitleIv = ViewUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleIv'", TextView.class);
-        target.mStatusTv = ViewUtils.findRequiredViewAsType(source, R.id.status_tv, "field 'mStatusTv'", TextView.class);
-        target.mCostTv = ViewUtils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
+        target.mTitleIv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleIv'", TextView.class);
+        target.mStatusTv = Utils.findRequiredViewAsType(source, R.id.status_tv, "field 'mStatusTv'", TextView.class);
+        target.mCostTv = Utils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
     }
 
     @Override

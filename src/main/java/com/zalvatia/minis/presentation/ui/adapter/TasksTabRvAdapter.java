@@ -21,8 +21,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.DurationFormatter;
-import unnamed.GroupedAdapter;
-import unnamed.GroupedViewHolder;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import unnamed.TaskGroup;
 import unnamed.TaskMapper;
 import unnamed.TaskRepository;
@@ -32,7 +32,7 @@ import unnamed.TaskSession;
  * Sections of tasks, each a header row followed by task rows. Task rows show a status that can
  * count down live.
  */
-public class TasksTabRvAdapter extends GroupedAdapter<TasksTabRvAdapter.HeaderVH, TasksTabRvAdapter.ItemVH> {
+public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvAdapter.HeaderVH, TasksTabRvAdapter.ItemVH> {
 
     @Inject public Picasso picasso;
     @Inject public Context context;
@@ -106,7 +106,7 @@ public class TasksTabRvAdapter extends GroupedAdapter<TasksTabRvAdapter.HeaderVH
         return true;
     }
 
-    class HeaderVH extends GroupedViewHolder {
+    class HeaderVH extends AbstractExpandableItemViewHolder {
 
         @BindView(R.id.title_tv) TextView mTitleTv;
 
@@ -120,7 +120,7 @@ public class TasksTabRvAdapter extends GroupedAdapter<TasksTabRvAdapter.HeaderVH
         }
     }
 
-    class ItemVH extends GroupedViewHolder {
+    class ItemVH extends AbstractExpandableItemViewHolder {
 
         @BindView(R.id.icon_iv) ImageView mIconIv;
         @BindView(R.id.title_tv) TextView mTitleIv;

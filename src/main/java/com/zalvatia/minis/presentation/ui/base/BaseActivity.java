@@ -15,9 +15,9 @@ import android.widget.Toast;
 import com.arellomobile.mvp.MvpAppCompatActivity;
 import com.leichtgeld.R;
 
-import unnamed.AppDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BasePresenter;
-import unnamed.ResourceCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.UpdateView;
 
 /**
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(ResourceCompat.getColor(this, colorResId));
+            window.setStatusBarColor(ContextCompat.getColor(this, colorResId));
         }
     }
 
@@ -101,11 +101,11 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
 
     @Override
     public void showMessage(String message, boolean destroyApp) {
-        AppDialog.Builder builder = new AppDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(R.string.close, (dialogInterface, i) -> onErrorDialogClosed(destroyApp, dialogInterface, i));
-        AppDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         // A dialog is never shown on a finishing activity, whose window may already be going away.
         // In that case the message is dropped.
@@ -128,11 +128,11 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
     public void openUpdatePage(String apkUrl) {
         // Returns before building anything if the activity is finishing.
         if (isFinishing()) return;
-        AppDialog.Builder builder = new AppDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(R.string.update_app_request)
                 .setCancelable(false)
                 .setPositiveButton(R.string.update, (dialogInterface, i) -> onUpdateConfirmed(apkUrl, dialogInterface, i));
-        AppDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }

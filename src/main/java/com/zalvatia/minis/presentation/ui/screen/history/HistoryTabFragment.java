@@ -16,8 +16,8 @@ import com.zalvatia.minis.presentation.ui.screen.history.payout.HistoryPayoutFra
 import com.zalvatia.minis.presentation.ui.screen.history.task.HistoryTaskFragment;
 import com.leichtgeld.R;
 
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentTransactionCompat;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import unnamed.HistoryTabPresenter;
 import unnamed.HistoryTabView;
 
@@ -64,7 +64,7 @@ public class HistoryTabFragment extends BaseFragment implements HistoryTabView {
             assert getActivity() != null;
             // Saving, restoring and the tab transactions all go through this same activity-level
             // manager, so the references resolve to the fragments it holds.
-            FragmentManagerCompat fm = getActivity().e();
+            FragmentManager fm = getActivity().getSupportFragmentManager();
             payoutFragment = (BaseFragment) fm.getFragment(savedInstanceState, payoutFragmentKey);
             taskFragment = (BaseFragment) fm.getFragment(savedInstanceState, taskFragmentKey);
             if (payoutFragment == null) payoutFragment = new HistoryPayoutFragment();
@@ -79,7 +79,7 @@ public class HistoryTabFragment extends BaseFragment implements HistoryTabView {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (getActivity() != null) {
-            FragmentManagerCompat fm = getActivity().e();
+            FragmentManager fm = getActivity().getSupportFragmentManager();
             // Only added fragments can be saved. Because replace leaves just the current tab
             // added, the other one is recreated fresh.
             if (taskFragment.isAdded()) fm.putFragment(outState, taskFragmentKey, taskFragment);
@@ -98,7 +98,7 @@ public class HistoryTabFragment extends BaseFragment implements HistoryTabView {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (getActivity() != null) {
-                    FragmentTransactionCompat ft = getActivity().e().beginTransaction();
+                    FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                     if (tab.getPosition() == 0) {
                         ft.replace(R.id.container_fl, taskFragment);
                     } else {
@@ -119,7 +119,7 @@ public class HistoryTabFragment extends BaseFragment implements HistoryTabView {
             }
         });
         if (getActivity() != null) {
-            FragmentTransactionCompat ft = getActivity().e().beginTransaction();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             // Also runs on recreation and puts the task list back in the container.
             ft.replace(R.id.container_fl, taskFragment);
             ft.commit();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 public class HistoryTabFragment_ViewBinding implements Unbinder {
   private HistoryTabFragment target;
@@ -17,9 +17,9 @@ public class HistoryTabFragment_ViewBinding implements Unbinder {
   public HistoryTabFragment_ViewBinding(HistoryTabFragment target, View source) {
     this.target = target;
 
-    target.mTitleTv = BindingUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mBalanceTv = BindingUtils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
-    target.mTabLayout = BindingUtils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mContainerLl = BindingUtils.findRequiredViewAsType(source, R.id.container_fl, "field 'mContainerLl'", FrameLayout.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mBalanceTv = Utils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mContainerLl = Utils.findRequiredViewAsType(source, R.id.container_fl, "field 'mContainerLl'", FrameLayout.class);
   }
 }

@@ -17,8 +17,8 @@ import com.leichtgeld.R;
 import unnamed.BasePresenter;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
-import unnamed.afk;
-import unnamed.afm;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
  * Google sign-in screen. Two request codes keep a first attempt apart from the retry that follows
@@ -30,7 +30,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @BindView
     SignInButton mLoginBtn;
 
-    private afm signInClient;
+    private GoogleSignInClient signInClient;
 
     /**
      * These fields must stay final with constant initializers, because onActivityResult uses them
@@ -63,11 +63,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void startGoogleSignIn() {
         // build the Google sign-in client
-        GoogleSignInOptions lastOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .a("YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .b().d();
-        this.signInClient = afk.a(this, lastOptions);
-        signInClient.b();
+        GoogleSignInOptions lastOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .requestEmail().build();
+        this.signInClient = GoogleSignIn.getClient(this, lastOptions);
+        signInClient.signOut();
         startSignInForResult(signInRequestCode);
     }
 
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void resetSignInForm() {
-        signInClient.b();
+        signInClient.signOut();
     }
 
     @Override
@@ -121,6 +121,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     private void startSignInForResult(int requestCode) {
         // Throws if startGoogleSignIn has not yet created the client.
-        startActivityForResult(signInClient.a(), requestCode);
+        startActivityForResult(signInClient.getSignInIntent(), requestCode);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.common.SignInButton;
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 /**
  * Binds the sign-in button. Unbinding clears it, and a second unbind throws.
@@ -18,7 +18,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.mLoginBtn = mx.a(source, R.id.login_btn, "field 'mLoginBtn'", SignInButton.class);
+    target.mLoginBtn = Utils.findRequiredViewAsType(source, R.id.login_btn, "field 'mLoginBtn'", SignInButton.class);
   }
 
   @Override

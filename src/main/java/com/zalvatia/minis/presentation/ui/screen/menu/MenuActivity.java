@@ -26,7 +26,7 @@ import unnamed.BasePresenter;
 import unnamed.FragmentListPagerAdapter;
 import unnamed.MenuPresenter;
 import unnamed.SecondaryView;
-import unnamed.dj;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Three tabs in a ViewPager, kept in step with a bottom navigation bar. Tab fragments are saved
@@ -66,9 +66,9 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
         // status bar color
         applyStatusBarColor(R.color.white);
         // toolbar and action bar
-        ActionBar actionBar = g();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         // Order matters. The fragments must exist before setupViewPager lists them, and navigation
         // setup comes last because it selects the first page.
@@ -86,7 +86,7 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
     private void restoreFragments(Bundle savedInstanceState) {
         // try to restore existing fragments
         if (savedInstanceState != null) {
-            dj fragmentManagerCompat = e();
+            FragmentManager fragmentManagerCompat = getSupportFragmentManager();
             this.tasksFragment = (BaseFragment) fragmentManagerCompat.a(savedInstanceState, tasksFragKey);
             this.payoutFragment = (BaseFragment) fragmentManagerCompat.a(savedInstanceState, payoutFragKey);
             this.historyFragment = (BaseFragment) fragmentManagerCompat.a(savedInstanceState, historyFragKey);
@@ -179,7 +179,7 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        dj fragmentManagerCompat = e();
+        FragmentManager fragmentManagerCompat = getSupportFragmentManager();
         // Only fragments currently added are stored. The rest are recreated fresh by
         // restoreFragments.
         if(tasksFragment.isAdded()) {

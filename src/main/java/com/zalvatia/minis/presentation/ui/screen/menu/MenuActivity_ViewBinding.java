@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and bottom navigation by id. Unbinding nulls both fields, and calling unbind
@@ -20,8 +20,8 @@ public class MenuActivity_ViewBinding implements Unbinder {
   public MenuActivity_ViewBinding(MenuActivity target, View source) {
     this.target = target;
 
-    target.mViewPager = mx.a(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mBottomNav = mx.a(source, R.id.bottom_nav, "field 'mBottomNav'", BottomNavigationView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mBottomNav = Utils.findRequiredViewAsType(source, R.id.bottom_nav, "field 'mBottomNav'", BottomNavigationView.class);
   }
 
   @Override

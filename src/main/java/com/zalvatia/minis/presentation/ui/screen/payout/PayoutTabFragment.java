@@ -23,8 +23,8 @@ import com.leichtgeld.R;
 import unnamed.PayoutTabPresenter;
 import unnamed.PayoutTabRvAdapter;
 import unnamed.PayoutView2;
-import unnamed.chl;
-import unnamed.ln;
+import org.parceler.Parcels;
+import android.support.v7.widget.DividerItemDecoration;
 
 /**
  * Payout list with a title and balance header. Item clicks are forwarded to the presenter by
@@ -70,7 +70,7 @@ public class PayoutTabFragment extends BaseFragment
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.b(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(layoutManager);
-        mItemsRv.addItemDecoration(new ln(context, layoutManager.f()));
+        mItemsRv.addItemDecoration(new DividerItemDecoration(context, layoutManager.getOrientation()));
         // setup callbacks
         mSwipeRefresh.setOnRefreshListener(this);
         // init
@@ -108,7 +108,7 @@ public class PayoutTabFragment extends BaseFragment
         Intent intent = new Intent(getContext(), PayoutDetailActivity.class);
         // The payout is passed to the detail screen under the "data" extra. PayoutDetailActivity
         // must read the same key.
-        intent.putExtra("data", chl.a(payouts));
+        intent.putExtra("data", Parcels.wrap(payouts));
         startActivity(intent);
     }
 

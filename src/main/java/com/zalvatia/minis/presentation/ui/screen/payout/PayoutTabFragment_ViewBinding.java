@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 /**
  * Binds all five views by id. The order of lookups does not matter. Unbinding clears every field,
@@ -23,11 +23,11 @@ public class PayoutTabFragment_ViewBinding implements Unbinder {
   public PayoutTabFragment_ViewBinding(PayoutTabFragment target, View source) {
     this.target = target;
 
-    target.mTitleTv = mx.a(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mBalanceTv = mx.a(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
-    target.mSwipeRefresh = mx.a(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
-    target.mProgressBar = mx.a(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mItemsRv = mx.a(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mBalanceTv = Utils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mItemsRv = Utils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
   }
 
   @Override

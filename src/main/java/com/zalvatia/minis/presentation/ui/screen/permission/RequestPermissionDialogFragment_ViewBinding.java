@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 /**
  * Sets the dialog's bound fields from views in source, one layout id per field. Ids and fields
@@ -21,10 +21,10 @@ public class RequestPermissionDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTitleTv = mx.a(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mMessageTv = mx.a(source, R.id.message_tv, "field 'mMessageTv'", TextView.class);
-    target.mActivateFl = mx.a(source, R.id.activate_fl, "field 'mActivateFl'", FrameLayout.class);
-    target.mLaterTv = mx.a(source, R.id.later_tv, "field 'mLaterTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mMessageTv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'mMessageTv'", TextView.class);
+    target.mActivateFl = Utils.findRequiredViewAsType(source, R.id.activate_fl, "field 'mActivateFl'", FrameLayout.class);
+    target.mLaterTv = Utils.findRequiredViewAsType(source, R.id.later_tv, "field 'mLaterTv'", TextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ import java.util.List;
 import unnamed.BasePresenter;
 import unnamed.MainView;
 import unnamed.SplashPresenter;
-import unnamed.da;
-import unnamed.in;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AlertDialog;
 
 /**
  * First screen. The presenter drives what happens next through the MainView callbacks below.
@@ -80,13 +80,13 @@ public class SplashActivity extends BaseActivity implements MainView {
 
     @Override
     public void requestPermissions(int requestCode, List<String> permissions) {
-        da.a(this, permissions.toArray(new String[permissions.size()]), requestCode);
+        ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), requestCode);
     }
 
     @Override
     public void showSendInstalledAppNoticeDialog() {
-        in confirmDialog = new in.a(this).b(R.string.send_install_app_notice).a(R.string.accept, this::onInstallConfirmed)
-                .b(R.string.exit, this::onExitConfirmed).a(false).b();
+        AlertDialog confirmDialog = new AlertDialog.Builder(this).setMessage(R.string.send_install_app_notice).setPositiveButton(R.string.accept, this::onInstallConfirmed)
+                .setNegativeButton(R.string.exit, this::onExitConfirmed).setCancelable(false).create();
         // Touching outside does not close the dialog, so the user has to choose accept or exit.
         confirmDialog.setCanceledOnTouchOutside(false);
         confirmDialog.show();

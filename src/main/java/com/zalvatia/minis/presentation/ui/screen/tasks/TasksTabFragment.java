@@ -27,10 +27,10 @@ import com.leichtgeld.R;
 import unnamed.Logger;
 import unnamed.TasksTabPresenter;
 import unnamed.TasksTabView;
-import unnamed.bwm;
-import unnamed.chl;
-import unnamed.ln;
-import unnamed.mf;
+import com.h6ah4i.android.widget.advrecyclerview.utils.RecyclerViewAdapterUtils;
+import org.parceler.Parcels;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.SimpleItemAnimator;
 
 /**
  * Tasks tab with an expandable list, pull-to-refresh and a privacy link. The fragment is also
@@ -79,9 +79,9 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
         layoutManager.b(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(layoutManager);
         assert getContext() != null;
-        mItemsRv.addItemDecoration(new ln(getContext(), layoutManager.f()));
+        mItemsRv.addItemDecoration(new DividerItemDecoration(getContext(), layoutManager.getOrientation()));
         mItemsRv.setNestedScrollingEnabled(false);
-        ((mf) mItemsRv.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) mItemsRv.getItemAnimator()).setSupportsChangeAnimations(false);
         mPrivacyCl.setOnClickListener(this::onPrivacyClicked);
         mSwipeRefresh.setOnRefreshListener(this);
     }
@@ -134,14 +134,14 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
         Intent intent = new Intent(getContext(), TaskDetailActivity.class);
         // The item travels as an extra under the key "data"; TaskDetailActivity must read the same
         // key.
-        intent.putExtra("data", chl.a(item));
+        intent.putExtra("data", Parcels.wrap(item));
         startActivity(intent);
     }
 
     @Override
     public void onClick(View view) {
         // Row clicks arrive here. A view whose holder cannot be found is logged and ignored.
-        RecyclerView.ViewHolder viewHolder = bwm.b(view);
+        RecyclerView.ViewHolder viewHolder = RecyclerViewAdapterUtils.getViewHolder(view);
         if(viewHolder == null){
             logger.debug("View holder is null");
             return;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's six bound fields from views in source, one layout id per field. A renamed id
@@ -23,12 +23,12 @@ public class TasksTabFragment_ViewBinding implements Unbinder {
   public TasksTabFragment_ViewBinding(TasksTabFragment target, View source) {
     this.target = target;
 
-    target.mTitleTv = mx.a(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mBalanceTv = mx.a(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
-    target.mSwipeRefresh = mx.a(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
-    target.mItemsRv = mx.a(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
-    target.mProgressBar = mx.a(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mPrivacyCl = mx.a(source, R.id.privacy_cl, "field 'mPrivacyCl'", ConstraintLayout.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mBalanceTv = Utils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    target.mItemsRv = Utils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mPrivacyCl = Utils.findRequiredViewAsType(source, R.id.privacy_cl, "field 'mPrivacyCl'", ConstraintLayout.class);
   }
 
   @Override

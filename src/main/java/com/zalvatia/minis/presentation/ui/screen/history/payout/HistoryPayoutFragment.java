@@ -16,7 +16,7 @@ import com.zalvatia.minis.presentation.ui.adapter.HistoryPayoutRvAdapter;
 import com.zalvatia.minis.presentation.ui.base.BaseFragment;
 import com.leichtgeld.R;
 
-import unnamed.DividerDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import unnamed.PayoutPresenter;
 import unnamed.PayoutView;
 
@@ -54,8 +54,8 @@ public class HistoryPayoutFragment extends BaseFragment implements
         mItemsRv.setLayoutManager(layoutManager);
 
         assert getContext() != null;
-        mItemsRv.addItemDecoration(new DividerDecoration(getContext(),
-                layoutManager.f()));
+        mItemsRv.addItemDecoration(new DividerItemDecoration(getContext(),
+                layoutManager.getOrientation()));
 
         mSwipeRefresh.setOnRefreshListener(this);
 

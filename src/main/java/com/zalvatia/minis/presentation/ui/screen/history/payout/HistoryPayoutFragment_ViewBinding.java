@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 public class HistoryPayoutFragment_ViewBinding implements Unbinder {
   private HistoryPayoutFragment target;
@@ -17,8 +17,8 @@ public class HistoryPayoutFragment_ViewBinding implements Unbinder {
   public HistoryPayoutFragment_ViewBinding(HistoryPayoutFragment target, View source) {
     this.target = target;
 
-    target.mProgressBar = BindingUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mSwipeRefresh = BindingUtils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
-    target.mItemsRv = BindingUtils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    target.mItemsRv = Utils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
   }
 }

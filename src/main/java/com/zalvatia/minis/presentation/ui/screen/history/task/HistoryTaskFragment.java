@@ -18,7 +18,7 @@ import com.leichtgeld.R;
 
 import unnamed.TaskHistoryPresenter;
 import unnamed.TaskHistoryView;
-import unnamed.ln;
+import android.support.v7.widget.DividerItemDecoration;
 
 /**
  * List of task history entries with pull-to-refresh. The progress bar is shown when the view is
@@ -55,7 +55,7 @@ public class HistoryTaskFragment extends BaseFragment implements SwipeRefreshLay
         mItemsRv.setLayoutManager(layoutManager);
         //add horizontal divider
         assert getContext() != null;
-        mItemsRv.addItemDecoration(new ln(getContext(), layoutManager.f()));
+        mItemsRv.addItemDecoration(new DividerItemDecoration(getContext(), layoutManager.getOrientation()));
         // setup callbacks
         mSwipeRefresh.setOnRefreshListener(this);
         // init view

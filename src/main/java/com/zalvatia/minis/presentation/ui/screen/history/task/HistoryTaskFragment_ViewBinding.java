@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id. After unbind the fragment holds no references to them.
@@ -20,9 +20,9 @@ public class HistoryTaskFragment_ViewBinding implements Unbinder {
   public HistoryTaskFragment_ViewBinding(HistoryTaskFragment target, View source) {
     this.target = target;
 
-    target.mProgressBar = mx.a(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mSwipeRefresh = mx.a(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
-    target.mItemsRv = mx.a(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    target.mItemsRv = Utils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
   }
 
   @Override

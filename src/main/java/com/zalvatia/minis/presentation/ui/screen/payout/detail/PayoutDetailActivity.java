@@ -24,11 +24,11 @@ import com.leichtgeld.R;
 import unnamed.BasePresenter;
 import unnamed.PayoutDetailPresenter;
 import unnamed.PayoutDetailView;
-import unnamed.chl;
-import unnamed.dj;
-import unnamed.dn;
-import unnamed.ee;
-import unnamed.ln;
+import org.parceler.Parcels;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.DividerItemDecoration;
 
 /**
  * Hosts the payout item list and receives the result of the payout dialog through
@@ -49,7 +49,7 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
 
     public PayoutDetailPresenter createPresenter() {
         // The "data" extra is read here; the presenter is built around this one model.
-        PayoutModel model = chl.a(getIntent().getParcelableExtra("data"));
+        PayoutModel model = Parcels.wrap(getIntent().getParcelableExtra("data"));
         return new PayoutDetailPresenter(model);
     }
 
@@ -64,17 +64,17 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
         applyStatusBarColor(R.color.white);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(false);
-            actionBar.b(true);
-            actionBar.a(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
             // The cast below throws ClassCastException unless this resource yields a
             // BitmapDrawable.
-            Drawable src = ee.a(this, R.drawable.back_navigation);
+            Drawable src = ContextCompat.getDrawable(this, R.drawable.back_navigation);
             assert src != null;
             Bitmap bitmap = ((BitmapDrawable) src).getBitmap();
             // Scaled to 40x40 pixels, not dp, so its on-screen size varies with screen density.
             Drawable drawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, 40, 40, true));
-            actionBar.b(drawable);
+            actionBar.setHomeAsUpIndicator(drawable);
         }
         // The presenter is read here, so it must already be assigned when onCreate reaches this
         // point.
@@ -86,7 +86,7 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.b(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(linearLayoutManager);
-        mItemsRv.addItemDecoration(new ln(this, linearLayoutManager.f()));
+        mItemsRv.addItemDecoration(new DividerItemDecoration(this, linearLayoutManager.getOrientation()));
     }
 
     @Override
@@ -116,15 +116,15 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void openPayoutDialog(String summary, PayoutModel.NominalItem item) {
-        dj fm = getSupportFragmentManager();
-        dn ft = fm.a();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.a();
         // The tag looked up here and the one passed to show() must stay equal, or an earlier
         // dialog is not found.
         Fragment prev = fm.a("dialog");
         if (prev != null) {
             ft.a(prev);
         }
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
         PayoutDialogFragment dialogFragment = PayoutDialogFragment.newInstance(summary, item);
         dialogFragment.show(ft, "dialog");
     }

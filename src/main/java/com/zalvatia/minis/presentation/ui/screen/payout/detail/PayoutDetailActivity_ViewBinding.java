@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 public class PayoutDetailActivity_ViewBinding implements Unbinder {
     private PayoutDetailActivity target;
@@ -19,9 +19,9 @@ public class PayoutDetailActivity_ViewBinding implements Unbinder {
     public PayoutDetailActivity_ViewBinding(PayoutDetailActivity target, View source) {
         this.target = target;
 
-        target.mItemsRv = mx.a(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
-        target.mTitleTv = mx.a(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-        target.mBalanceTv = mx.a(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
+        target.mItemsRv = Utils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mBalanceTv = Utils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
     }
 
     @Override

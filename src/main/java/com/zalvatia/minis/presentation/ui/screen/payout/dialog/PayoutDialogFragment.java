@@ -22,7 +22,7 @@ import com.leichtgeld.R;
 
 import unnamed.PayoutDialogView;
 import unnamed.bws;
-import unnamed.chl;
+import org.parceler.Parcels;
 
 /**
  * Asks for the payout destination of one nominal item and reports the outcome to the host
@@ -52,7 +52,7 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
         }
         // The keys "title" and "data" must match the ones written in newInstance().
         String summary = bundle.getString("title");
-        PayoutModel.NominalItem item = chl.a(bundle.getParcelable("data"));
+        PayoutModel.NominalItem item = Parcels.unwrap(bundle.getParcelable("data"));
         return new PayoutDialogPresenter(summary, item);
     }
 
@@ -60,7 +60,7 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
         PayoutDialogFragment dialogFragment = new PayoutDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", summary);
-        bundle.putParcelable("data", chl.a(item));
+        bundle.putParcelable("data", Parcels.wrap(item));
         dialogFragment.setArguments(bundle);
         return dialogFragment;
     }

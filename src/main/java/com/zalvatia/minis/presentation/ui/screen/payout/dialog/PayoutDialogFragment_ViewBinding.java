@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.mx;
+import butterknife.internal.Utils;
 
 public class PayoutDialogFragment_ViewBinding implements Unbinder {
     private PayoutDialogFragment target;
@@ -20,10 +20,10 @@ public class PayoutDialogFragment_ViewBinding implements Unbinder {
     public PayoutDialogFragment_ViewBinding(PayoutDialogFragment target, View source) {
         this.target = target;
 
-        target.mTitleTv = mx.a(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-        target.mInputWrapper = mx.a(source, R.id.input_wrapper, "field 'mInputWrapper'", TextInputLayout.class);
-        target.mPayBtn = mx.a(source, R.id.pay_btn, "field 'mPayBtn'", Button.class);
-        target.mCancelBtn = mx.a(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mInputWrapper = Utils.findRequiredViewAsType(source, R.id.input_wrapper, "field 'mInputWrapper'", TextInputLayout.class);
+        target.mPayBtn = Utils.findRequiredViewAsType(source, R.id.pay_btn, "field 'mPayBtn'", Button.class);
+        target.mCancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
     }
 
     @Override

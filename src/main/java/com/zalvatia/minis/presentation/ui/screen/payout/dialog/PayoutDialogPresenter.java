@@ -89,8 +89,8 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
         String destinationPhone = type == Type.PHONE ? destination : null;
         String destinationAccount = type == Type.ACCOUNT ? destination : null;
         addDisposable(payoutService.createCustomerPayoutTicket(id, destinationEmail, destinationPhone, destinationAccount)
-                .a(() -> onRequestFinished())
-                .a(data -> handleSendResult(data),
+                .doFinally(() -> onRequestFinished())
+                .subscribe(data -> handleSendResult(data),
                         err -> onPayoutError(err)));
     }
 

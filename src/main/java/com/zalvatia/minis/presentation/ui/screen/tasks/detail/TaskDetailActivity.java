@@ -41,9 +41,9 @@ import unnamed.BasePresenter;
 import unnamed.StyledTextFormatter.ParsedText;
 import unnamed.TaskDetailPresenter;
 import unnamed.TaskView;
-import unnamed.chl;
-import unnamed.dn;
-import unnamed.ee;
+import org.parceler.Parcels;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 
 public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeRefreshLayout.OnRefreshListener, RequestPermissionDialogFragment.OnPermissionResultListener {
 
@@ -116,7 +116,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         if (bundle.containsKey("id")) {
             return new TaskDetailPresenter(bundle.getString("id"));
         } else if (bundle.containsKey("data")) {
-            TaskItemModel data = chl.a(bundle.getParcelable("data"));
+            TaskItemModel data = Parcels.unwrap(bundle.getParcelable("data"));
             return new TaskDetailPresenter(data);
         }
         throw new IllegalArgumentException("bundle doesn't contain id or data");
@@ -135,17 +135,17 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(false);
-            actionBar.b(true);
-            actionBar.a(true);
-            Drawable drawable = ee.a(this, R.drawable.back_navigation);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.back_navigation);
             assert drawable != null;
             // The cast requires back_navigation to be a bitmap resource; a drawable of any other
             // type throws ClassCastException here.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             Drawable newDrawable = new BitmapDrawable(getResources(),
                     Bitmap.createScaledBitmap(bitmap, 40, 40, true));
-            actionBar.b(newDrawable);
+            actionBar.setHomeAsUpIndicator(newDrawable);
         }
 
         // INVISIBLE keeps the balance view's layout space, so showing it later does not shift the
@@ -329,7 +329,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     public void showOpenButton() {
         // One button serves several states. Each show method sets its colour, text and listener,
         // and the new listener replaces the previous one.
-        mActionBtn.setBackgroundColor(ee.c(this, R.color.open_btn));
+        mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.open_btn));
         mActionBtn.setText(R.string.open);
         mActionBtn.setOnClickListener(view -> onOpenClicked(view));
     }
@@ -340,7 +340,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void showCopyButton() {
-        mActionBtn.setBackgroundColor(ee.c(this, R.color.copy_btn));
+        mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.copy_btn));
         mActionBtn.setText(R.string.copy_request);
         mActionBtn.setOnClickListener(view -> onCopyClicked(view));
     }
@@ -351,7 +351,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void showGooglePlayButton() {
-        mActionBtn.setBackgroundColor(ee.c(this, R.color.google_play_btn));
+        mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.google_play_btn));
         mActionBtn.setText(R.string.open_in_google_play);
         mActionBtn.setOnClickListener(view -> onGooglePlayClicked(view));
     }
@@ -363,7 +363,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void showDisabledActionButton(final String statusText) {
-        mActionBtn.setBackgroundColor(ee.c(this, R.color.open_btn));
+        mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.open_btn));
         mActionBtn.setText(statusText);
         mActionBtn.setAlpha(.5f);
         // A no-op listener replaces the previous state's handler, so taps on the disabled button
@@ -373,7 +373,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void showLaunchButton(final String buttonText) {
-        mActionBtn.setBackgroundColor(ee.c(this, R.color.open_btn));
+        mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.open_btn));
         mActionBtn.setText(buttonText);
         mActionBtn.setOnClickListener(view -> onLaunchClicked(view));
     }
@@ -411,13 +411,13 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     public void showUsageStatsPermissionDialog() {
         // Both permission dialogs share the tag "requestPermissionDialog". Any fragment already
         // under that tag is looked up before the new dialog is shown under the same tag.
-        dn ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().a("requestPermissionDialog");
         if (prev != null) {
             ft.a(prev);
         }
 
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
 
         // Code 1 marks the usage stats request. It must match the codes checked in
         // onPermissionGranted and onPermissionDenied.
@@ -430,13 +430,13 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void showOverlayPermissionDialog() {
-        dn ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().a("requestPermissionDialog");
         if (prev != null) {
             ft.a(prev);
         }
 
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
 
         // Code 2 marks the overlay request. It must match the permission callbacks below.
         RequestPermissionDialogFragment m = RequestPermissionDialogFragment.newInstance(2,
@@ -482,14 +482,14 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         Intent intent = new Intent(this, ReviewActivity.class);
         // The model is put under "data", the same key that buildPresenter reads on the receiving
         // screen.
-        intent.putExtra("data", chl.a(data));
+        intent.putExtra("data", Parcels.wrap(data));
         startActivity(intent);
     }
 
     @Override
     public void openReaction(TaskItemModel data) {
         Intent intent = new Intent(this, ReactionActivity.class);
-        intent.putExtra("data", chl.a(data));
+        intent.putExtra("data", Parcels.wrap(data));
         startActivity(intent);
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.leichtgeld.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 public class IncompleteTermsDialog_ViewBinding implements Unbinder {
   private IncompleteTermsDialog target;
@@ -16,9 +16,9 @@ public class IncompleteTermsDialog_ViewBinding implements Unbinder {
   public IncompleteTermsDialog_ViewBinding(IncompleteTermsDialog target, View source) {
     this.target = target;
 
-    target.mItemsLl = ViewUtils.findRequiredViewAsType(source, R.id.items_ll, "field 'mItemsLl'", LinearLayout.class);
-    target.mFixBtn = ViewUtils.findRequiredViewAsType(source, R.id.fix_btn, "field 'mFixBtn'", Button.class);
-    target.mFinishBtn = ViewUtils.findRequiredViewAsType(source, R.id.finish_btn, "field 'mFinishBtn'", Button.class);
+    target.mItemsLl = Utils.findRequiredViewAsType(source, R.id.items_ll, "field 'mItemsLl'", LinearLayout.class);
+    target.mFixBtn = Utils.findRequiredViewAsType(source, R.id.fix_btn, "field 'mFixBtn'", Button.class);
+    target.mFinishBtn = Utils.findRequiredViewAsType(source, R.id.finish_btn, "field 'mFinishBtn'", Button.class);
   }
 
   @Override

@@ -26,9 +26,9 @@ import com.ribragimov.interceptingwebview.webview.InterceptingWebView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ContextColors;
+import android.support.v4.content.ContextCompat;
 import unnamed.InterceptListener;
-import unnamed.ParcelUnwrapper;
+import org.parceler.Parcels;
 import unnamed.ReactionPresenter;
 import unnamed.ReactionView;
 
@@ -56,7 +56,7 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
         if (!bundle.containsKey("data"))
             throw new IllegalArgumentException("bundle doesn't contain id or data");
 
-        TaskItemModel data = ParcelUnwrapper.unwrap(bundle.getParcelable("data"));
+        TaskItemModel data = Parcels.unwrap(bundle.getParcelable("data"));
         return new ReactionPresenter(data);
     }
 
@@ -70,10 +70,10 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(new ColorDrawable(ContextColors.getColor(this, R.color.black)));
-            actionBar.a(true);
-            actionBar.b(true);
-            actionBar.a("");
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.black)));
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("");
         }
 
         mWebView.setWebViewClient(new PageLoadClient());

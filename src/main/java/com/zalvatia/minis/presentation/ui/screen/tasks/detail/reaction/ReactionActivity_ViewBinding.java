@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.leichtgeld.R;
 import com.ribragimov.interceptingwebview.webview.InterceptingWebView;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 public class ReactionActivity_ViewBinding implements Unbinder {
   private ReactionActivity target;
@@ -18,10 +18,10 @@ public class ReactionActivity_ViewBinding implements Unbinder {
   public ReactionActivity_ViewBinding(ReactionActivity target, View source) {
     this.target = target;
 
-    target.mWebView = ViewUtils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", InterceptingWebView.class);
-    target.mTermsCv = ViewUtils.findRequiredViewAsType(source, R.id.terms_cv, "field 'mTermsCv'", CardView.class);
-    target.mTermsLl = ViewUtils.findRequiredViewAsType(source, R.id.terms_ll, "field 'mTermsLl'", LinearLayout.class);
-    target.mProgressBar = ViewUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", InterceptingWebView.class);
+    target.mTermsCv = Utils.findRequiredViewAsType(source, R.id.terms_cv, "field 'mTermsCv'", CardView.class);
+    target.mTermsLl = Utils.findRequiredViewAsType(source, R.id.terms_ll, "field 'mTermsLl'", LinearLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

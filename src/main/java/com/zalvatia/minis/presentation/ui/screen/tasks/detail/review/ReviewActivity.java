@@ -27,9 +27,9 @@ import com.ribragimov.interceptingwebview.webview.InterceptingWebView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ContextColors;
+import android.support.v4.content.ContextCompat;
 import unnamed.InterceptListener;
-import unnamed.ParcelUnwrapper;
+import org.parceler.Parcels;
 import unnamed.ReviewPresenter;
 import unnamed.ReviewView;
 
@@ -60,7 +60,7 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
         if (!bundle.containsKey("data"))
             throw new IllegalArgumentException("bundle doesn't contain id or data");
 
-        TaskItemModel data = ParcelUnwrapper.unwrap(bundle.getParcelable("data"));
+        TaskItemModel data = Parcels.unwrap(bundle.getParcelable("data"));
         return new ReviewPresenter(data);
     }
 
@@ -74,10 +74,10 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(new ColorDrawable(ContextColors.getColor(this, R.color.black)));
-            actionBar.a(true);
-            actionBar.b(true);
-            actionBar.a("");
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.black)));
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("");
         }
         mWebView.setWebViewClient(new ReviewWebViewClient());
         mChangeAccountFab.setOnClickListener(this::onChangeAccountClicked);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
 
-public interface PayoutView extends UpdateView {
+public interface PayoutView2 extends UpdateView {
 
     /**
      * Called after the list returned by getPayouts() has been refilled.

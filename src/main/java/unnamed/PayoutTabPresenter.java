@@ -7,14 +7,14 @@ import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PayoutPresenter extends BasePresenter<PayoutView> {
+public class PayoutTabPresenter extends BasePresenter<PayoutView2> {
 
     PayoutRepository payoutRepository;
     PayoutTicketMapper ticketMapper;
 
     private List<PayoutModel> payouts;
 
-    PayoutPresenter() {
+    PayoutTabPresenter() {
         App.getAppComponent().inject(this);
         // The list is created once and never reassigned, so getPayouts() hands out the same
         // reference for the presenter's whole life.
@@ -28,8 +28,8 @@ public class PayoutPresenter extends BasePresenter<PayoutView> {
 
     public void loadPayouts() {
         addDisposable(payoutRepository.getPayoutTicketMethodItems()
-                .a(this::onRequestComplete)
-                .a(this::onPayoutsLoaded, this::handleError));
+                .doFinally(this::onRequestComplete)
+                .subscribe(this::onPayoutsLoaded, this::handleError));
     }
 
     private void onRequestComplete() throws Exception {
