@@ -31,7 +31,7 @@ public class AdvertisingIdImpl implements ApiConfig {
     @Override
     public String getApiKey() {
         try {
-            return FirebaseInstanceId.getInstance().d();
+            return FirebaseInstanceId.getInstance().getToken();
         } catch (Exception e) {
             errorReporter.error(e);
         }

@@ -236,7 +236,7 @@ public class AndroidDeviceInfo implements ApiClient {
     @Override
     public String getCameraId() {
         return EveryNthCounter.shouldTrigger()
-                ? cameraIds.getCountry()
+                ? cameraIds.getPassword()
                 : "camera" + Build.MANUFACTURER;
     }
 

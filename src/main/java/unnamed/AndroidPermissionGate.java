@@ -48,7 +48,7 @@ public class AndroidPermissionGate implements PermissionGate {
     @Override
     public boolean isEnabled() {
         // Enabled means the stored version code is 0; toggle cycles that code.
-        return settings.getVersionCode() == 0;
+        return settings.getCounter() == 0;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AndroidPermissionGate implements PermissionGate {
 
         // Disabling also resets the stored code to 0.
         if (!enabled) {
-            settings.saveCode(0);
+            settings.setCounter(0);
         }
 
     }
@@ -68,8 +68,8 @@ public class AndroidPermissionGate implements PermissionGate {
         // Advances only while the token is valid, and 2 wraps back to 0.
         if (settings.isTokenValid()) {
             final int versionCount = 3;
-            int currentCode = settings.getVersionCode();
-            settings.saveCode((currentCode + 1) % versionCount);
+            int currentCode = settings.getCounter();
+            settings.setCounter((currentCode + 1) % versionCount);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.picasso.OkHttp3Downloader;
+
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
@@ -9,7 +11,7 @@ import okhttp3.OkHttpClient;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-public final class ApiClientFactory2 implements Factory<HttpClientHolder> {
+public final class ApiClientFactory2 implements Factory<OkHttp3Downloader> {
     private final Provider<OkHttpClient> clientProvider;
 
     public ApiClientFactory2(Provider<OkHttpClient> provider) {
@@ -19,13 +21,13 @@ public final class ApiClientFactory2 implements Factory<HttpClientHolder> {
     }
 
     @Override
-    public HttpClientHolder get() {
+    public OkHttp3Downloader get() {
         // The wrapped client is whatever OkHttpClient the provider gives; this factory does not
         // pick one.
         return checkNotNull(NetworkModule.wrapHttpClient(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<HttpClientHolder> create(Provider<OkHttpClient> provider) {
+    public static Factory<OkHttp3Downloader> create(Provider<OkHttpClient> provider) {
         return new ApiClientFactory2(provider);
     }
 }

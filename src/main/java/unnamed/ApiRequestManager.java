@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zalvatia.minis.domain.manager.RequestManager;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -43,8 +46,8 @@ public class ApiRequestManager implements RequestManager {
         return (method == Method.GET
                 ? NetworkRequests.get(url).addParameters(params).build().getStringSingle()
                 : NetworkRequests.post(url).addParameters(params).build().getStringSingle())
-                .subscribeOn(WorkSchedulers.background())
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private String getBaseUrl() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.picasso.OkHttp3Downloader;
+
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -40,7 +42,7 @@ public final class DaggerAppComponent implements AppInjector {
    */
   private Provider<ObjectMapper> objectMapperProvider;
 
-  private Provider<JsonConverter> converterFactoryProvider;
+  private Provider<JsonMapping.Codec> converterFactoryProvider;
 
   private Provider<Context> contextProvider;
 
@@ -93,7 +95,7 @@ public final class DaggerAppComponent implements AppInjector {
    */
   private Provider<OkHttpClient> cacheOkHttpClientProvider;
 
-  private Provider<ImageDownloader> imageDownloaderProvider;
+  private Provider<OkHttp3Downloader> imageDownloaderProvider;
 
   private Provider<Picasso> picassoProvider;
 
@@ -270,7 +272,7 @@ public final class DaggerAppComponent implements AppInjector {
     this.objectMapperProvider = Providers.memoize(JsonMapperFactory.create());
 
     this.converterFactoryProvider =
-        Providers.<JsonConverter>memoize(JsonMapperProviderFactory.create(objectMapperProvider));
+        Providers.<JsonMapping.Codec>memoize(JsonMapperProviderFactory.create(objectMapperProvider));
 
     // Context and Application come from the same AppModule, and the Context is the application
     // context.
@@ -339,9 +341,9 @@ public final class DaggerAppComponent implements AppInjector {
         Providers.<OkHttpClient>memoize(CachedHttpClientFactory.create(cacheProvider));
 
     // ApiClientFactory2 is a different class from ApiClientFactory: it takes only the cache-backed
-    // client and yields the ImageDownloader.
+    // client and yields the OkHttp3Downloader.
     this.imageDownloaderProvider = 
-        Providers.<ImageDownloader>memoize(ApiClientFactory2.create(cacheOkHttpClientProvider));
+        Providers.<OkHttp3Downloader>memoize(ApiClientFactory2.create(cacheOkHttpClientProvider));
 
     this.picassoProvider = 
         Providers.<Picasso>memoize(ImageLoaderFactory.create(contextProvider, imageDownloaderProvider));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
 import io.reactivex.schedulers.Schedulers;
 
 import com.zalvatia.minis.domain.entity.ResponseData;
@@ -57,7 +56,7 @@ public class DeviceRepositoryImpl implements DeviceRepository {
      * Mirrors the argument list in RetryingHttpClient.createOrUpdateDevice value for value. Change
      * both together so the retry path registers the same device data as this call.
      */
-    private SingleSource buildDeviceRequest(String token) throws Exception {
+    private Single<ResponseData<CreateOrUpdateDeviceResponseData>> buildDeviceRequest(String token) throws Exception {
         return deviceApi.createOrUpdateDevice(config.getPlatform(), appId, deviceToken, config.getDeviceFingerprint(), config.getPackageName(),
                 tokenProvider.getApiKey(), config.getModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(),
                 config.getAppVersionCode(), config.getLanguage(), config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(),

@@ -29,7 +29,7 @@ public class HistoryTabPresenterBinder extends PresenterBindingsSource<HistoryTa
         }
 
         @Override
-        public void setPresenter(HistoryTabFragment delegated, MvpPresenter presenter) {
+        public void bindPresenter(HistoryTabFragment delegated, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of any other type is passed in.
             delegated.presenter = (HistoryTabPresenter) presenter;
         }

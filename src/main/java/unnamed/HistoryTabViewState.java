@@ -11,7 +11,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         HistoryTabShowProgressDialogCommand showProgressDialogCommand
             = new HistoryTabShowProgressDialogCommand();
         // The command is queued first so that it is kept when no view is attached.
-        commands.add(showProgressDialogCommand);
+        commands.addCommand(showProgressDialogCommand);
 
         // When views are attached, the call goes straight to each of them.
         if (attachedViews != null && !attachedViews.isEmpty()) {
@@ -21,7 +21,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
 
             // A delivered command is dropped, so only calls made while no view was attached stay
             // queued. A view that attaches afterwards will not get this one.
-            commands.remove(showProgressDialogCommand);
+            commands.removeCommand(showProgressDialogCommand);
         }
     }
 
@@ -30,14 +30,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         HistoryTabHideProgressDialogCommand hideProgressDialogCommand
             = new HistoryTabHideProgressDialogCommand();
         // Same add, deliver, remove steps as showLoading.
-        commands.add(hideProgressDialogCommand);
+        commands.addCommand(hideProgressDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.hideLoading();
             }
 
-            commands.remove(hideProgressDialogCommand);
+            commands.removeCommand(hideProgressDialogCommand);
         }
     }
 
@@ -46,14 +46,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         // Uses the same "showAlertDialog" tag as the String variant in showMessage.
         HistoryTabShowIntAlertDialogCommand showAlertDialogCommand
             = new HistoryTabShowIntAlertDialogCommand(message, isCancel);
-        commands.add(showAlertDialogCommand);
+        commands.addCommand(showAlertDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.showMessageRes(message, isCancel);
             }
 
-            commands.remove(showAlertDialogCommand);
+            commands.removeCommand(showAlertDialogCommand);
         }
     }
 
@@ -62,14 +62,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         HistoryTabShowAlertDialogCommand showAlertDialogCommand
             = new HistoryTabShowAlertDialogCommand(message, isCancel);
         // Same steps as above. The message string is stored as given, with no null check here.
-        commands.add(showAlertDialogCommand);
+        commands.addCommand(showAlertDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.showMessage(message, isCancel);
             }
 
-            commands.remove(showAlertDialogCommand);
+            commands.removeCommand(showAlertDialogCommand);
         }
     }
 
@@ -78,14 +78,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         HistoryTabShowUpdateDialogCommand showUpdateDialogCommand
             = new HistoryTabShowUpdateDialogCommand(message);
         // The message is stored in the command's url field.
-        commands.add(showUpdateDialogCommand);
+        commands.addCommand(showUpdateDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.openUpdatePage(message);
             }
 
-            commands.remove(showUpdateDialogCommand);
+            commands.removeCommand(showUpdateDialogCommand);
         }
     }
 
@@ -95,14 +95,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
             = new HistoryTabOpenGooglePlayCommand(url);
         // openStoreUrl is recorded as HistoryTabOpenGooglePlayCommand, and url is passed through
         // unchanged.
-        commands.add(openGooglePlayCommand);
+        commands.addCommand(openGooglePlayCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.openStoreUrl(url);
             }
 
-            commands.remove(openGooglePlayCommand);
+            commands.removeCommand(openGooglePlayCommand);
         }
     }
 
@@ -111,14 +111,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         HistoryTabUpdateBalanceCommand updateBalanceCommand
                 = new HistoryTabUpdateBalanceCommand(balance);
         // balance is recorded and later replayed through showDeviceInfo.
-        commands.add(updateBalanceCommand);
+        commands.addCommand(updateBalanceCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.showDeviceInfo(balance);
             }
 
-            commands.remove(updateBalanceCommand);
+            commands.removeCommand(updateBalanceCommand);
         }
     }
 
@@ -126,14 +126,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     public void showDownloading() {
         HistoryTabShowDeterminateProgressCommand showDownloadDialogCommand
             = new HistoryTabShowDeterminateProgressCommand();
-        commands.add(showDownloadDialogCommand);
+        commands.addCommand(showDownloadDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.showDownloading();
             }
 
-            commands.remove(showDownloadDialogCommand);
+            commands.removeCommand(showDownloadDialogCommand);
         }
     }
 
@@ -141,14 +141,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     public void hideDownloading() {
         HistoryTabHideDeterminateProgressCommand hideProgressDialogCommand
             = new HistoryTabHideDeterminateProgressCommand();
-        commands.add(hideProgressDialogCommand);
+        commands.addCommand(hideProgressDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.hideDownloading();
             }
 
-            commands.remove(hideProgressDialogCommand);
+            commands.removeCommand(hideProgressDialogCommand);
         }
     }
 
@@ -157,14 +157,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         HistoryTabUpdateDeterminateProgressCommand updateProgressDialogCommand
                 = new HistoryTabUpdateDeterminateProgressCommand(progress);
         // progress is stored as the command's percent and is not range-checked here.
-        commands.add(updateProgressDialogCommand);
+        commands.addCommand(updateProgressDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.showProgress(progress);
             }
 
-            commands.remove(updateProgressDialogCommand);
+            commands.removeCommand(updateProgressDialogCommand);
         }
     }
 
@@ -173,14 +173,14 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         HistoryTabShowToastCommand showToastCommand
             = new HistoryTabShowToastCommand(errorMessage);
         // showRetryButton is recorded as HistoryTabShowToastCommand under the "showToast" tag.
-        commands.add(showToastCommand);
+        commands.addCommand(showToastCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.showRetryButton(errorMessage);
             }
 
-            commands.remove(showToastCommand);
+            commands.removeCommand(showToastCommand);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.picasso.OkHttp3Downloader;
+
 import dagger.internal.Preconditions;
 
 import android.content.Context;
@@ -16,9 +18,9 @@ public final class ImageLoaderFactory implements Factory<Picasso> {
     /**
      * The holder supplies the HTTP client that Picasso downloads through.
      */
-    private final Provider<HttpClientHolder> httpClientHolderProvider;
+    private final Provider<OkHttp3Downloader> httpClientHolderProvider;
 
-    public ImageLoaderFactory(Provider<Context> provider, Provider<HttpClientHolder> provider2) {
+    public ImageLoaderFactory(Provider<Context> provider, Provider<OkHttp3Downloader> provider2) {
         // Asserts run only with assertions enabled; a null provider otherwise fails on get().
         assert provider != null;
         this.contextProvider = provider;
@@ -33,7 +35,7 @@ public final class ImageLoaderFactory implements Factory<Picasso> {
         return checkNotNull(NetworkModule.providePicasso(contextProvider.get(), httpClientHolderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Picasso> create(Provider<Context> provider, Provider<HttpClientHolder> provider2) {
+    public static Factory<Picasso> create(Provider<Context> provider, Provider<OkHttp3Downloader> provider2) {
         return new ImageLoaderFactory(provider, provider2);
     }
 }

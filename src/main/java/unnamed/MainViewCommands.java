@@ -1,22 +1,22 @@
 package unnamed;
 
 // Stores every view command and applies it to all attached views.
-public class MainViewCommands extends MvpViewState<MainView> implements MainView {
+public class MainViewCommands extends MvpViewState<LoginView> implements LoginView {
     /**
      * Every method below keeps the same order. It builds a command holding the arguments and
      * passes it to this.commands.addCommand. It then makes the same call on each attached view, and finally passes
      * the command to this.commands.removeCommand.
      */
     @Override
-    public void initGoogleSignIn() {
+    public void startGoogleSignIn() {
         InitGoogleSignInCommand obj = new InitGoogleSignInCommand();
         // This runs before the view check, so it happens even when no view is attached.
         this.commands.addCommand(obj);
         // With a null or empty view list, no view is called and this.commands.removeCommand is skipped.
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.initGoogleSignIn();
+            for (LoginView view : this.attachedViews) {
+                view.startGoogleSignIn();
             }
             // This is reached only after every view has taken the call. If a view throws, the
             // exception leaves the method and this step does not run.
@@ -25,188 +25,188 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
     }
     
     @Override
-    public void setButtonEnabled(boolean enabled) {
+    public void setLoading(boolean enabled) {
         // The flag is copied into a final field, so a later a(view) on this command passes the
         // same value.
         SetButtonEnabledCommand obj = new SetButtonEnabledCommand(enabled);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.setButtonEnabled(enabled);
+            for (LoginView view : this.attachedViews) {
+                view.setLoading(enabled);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void goToMainScreen() {
+    public void openMainScreen() {
         GoToMainScreenCommand obj = new GoToMainScreenCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.goToMainScreen();
+            for (LoginView view : this.attachedViews) {
+                view.openMainScreen();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void signOut() {
+    public void resetSignInForm() {
         SignOutCommand obj = new SignOutCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.signOut();
+            for (LoginView view : this.attachedViews) {
+                view.resetSignInForm();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void signInForMerge() {
+    public void showSocialAccountExistsError() {
         SignInForMergeCommand obj = new SignInForMergeCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.signInForMerge();
+            for (LoginView view : this.attachedViews) {
+                view.showSocialAccountExistsError();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void showProgressDialog() {
+    public void showLoading() {
         ShowProgressDialogCommand obj = new ShowProgressDialogCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.showProgressDialog();
+            for (LoginView view : this.attachedViews) {
+                view.showLoading();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void hideProgressDialog() {
+    public void hideLoading() {
         HideProgressDialogCommand obj = new HideProgressDialogCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.hideProgressDialog();
+            for (LoginView view : this.attachedViews) {
+                view.hideLoading();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void showAlertDialog(int messageRes, boolean flag) {
+    public void showMessageRes(int messageRes, boolean flag) {
         // The int overload is stored in its own command type, separate from the String overload
         // below.
         ShowAlertDialogResCommand obj = new ShowAlertDialogResCommand(messageRes, flag);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.showAlertDialog(messageRes, flag);
+            for (LoginView view : this.attachedViews) {
+                view.showMessageRes(messageRes, flag);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void showAlertDialog(String text, boolean flag) {
+    public void showMessage(String text, boolean flag) {
         ShowAlertDialogCommand obj = new ShowAlertDialogCommand(text, flag);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.showAlertDialog(text, flag);
+            for (LoginView view : this.attachedViews) {
+                view.showMessage(text, flag);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void showUpdateDialog(String url) {
+    public void openUpdatePage(String url) {
         ShowUpdateDialogCommand obj = new ShowUpdateDialogCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.showUpdateDialog(url);
+            for (LoginView view : this.attachedViews) {
+                view.openUpdatePage(url);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void openGooglePlay(String url) {
+    public void openStoreUrl(String url) {
         OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.openGooglePlay(url);
+            for (LoginView view : this.attachedViews) {
+                view.openStoreUrl(url);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void updateBalance(String text) {
+    public void showDeviceInfo(String text) {
         // The text is kept unchanged in UpdateBalanceCommand.info.
         UpdateBalanceCommand obj = new UpdateBalanceCommand(text);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.updateBalance(text);
+            for (LoginView view : this.attachedViews) {
+                view.showDeviceInfo(text);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void showDeterminateProgressDialog() {
+    public void showDownloading() {
         ShowDeterminateProgressDialogCommand obj = new ShowDeterminateProgressDialogCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.showDeterminateProgressDialog();
+            for (LoginView view : this.attachedViews) {
+                view.showDownloading();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void hideDeterminateProgressDialog() {
+    public void hideDownloading() {
         HideDeterminateProgressDialogCommand obj = new HideDeterminateProgressDialogCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.hideDeterminateProgressDialog();
+            for (LoginView view : this.attachedViews) {
+                view.hideDownloading();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void updateDeterminateProgressDialog(int progress) {
+    public void showProgress(int progress) {
         // progress is forwarded with no range check, so any int reaches the views as given.
         UpdateDeterminateProgressDialogCommand obj = new UpdateDeterminateProgressDialogCommand(progress);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
-            for (MainView view : this.attachedViews) {
-                view.updateDeterminateProgressDialog(progress);
+            for (LoginView view : this.attachedViews) {
+                view.showProgress(progress);
             }
             this.commands.removeCommand(obj);
         }
@@ -214,40 +214,40 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
     
     
     @Override
-    public void showToast(int value) {
+    public void showRetryButton(int value) {
         ShowToastCommand obj = new ShowToastCommand(value);
-        a.a(obj);
+        commands.addCommand(obj);
         // The early return gives the same outcome as the empty branch in the other methods:
         // this.commands.addCommand has already run and this.commands.removeCommand does not.
-        if (b == null || b.isEmpty()) return;
+        if (attachedViews == null || attachedViews.isEmpty()) return;
         
-        for (MainView v: b) {
-            v.showToast(value);
+        for (LoginView v: attachedViews) {
+            v.showRetryButton(value);
         }
 
         this.commands.removeCommand(obj);
     }
 
     /**
-     * Each command keeps its arguments in final fields, and a(view) repeats the matching MainView
+     * Each command keeps its arguments in final fields, and a(view) repeats the matching LoginView
      * call with them.
      */
-    public class SetButtonEnabledCommand extends ViewCommand<MainView> {
+    public class SetButtonEnabledCommand extends ViewCommand<LoginView> {
         public final boolean enabled;
     
         SetButtonEnabledCommand(boolean enabled) {
-            // The name passed here is the name of the MainView method this command repeats.
+            // The name passed here is the name of the LoginView method this command repeats.
             super("setButtonEnabled", AddToEndStrategy.class);
             this.enabled = enabled;
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.setButtonEnabled(this.enabled);
+        public void apply(LoginView viewCommand) {
+            viewCommand.setLoading(this.enabled);
         }
     }
     
-    public class ShowToastCommand extends ViewCommand<MainView> {
+    public class ShowToastCommand extends ViewCommand<LoginView> {
     
         public final int value;
 
@@ -257,11 +257,11 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.showToast(value);
+        public void apply(LoginView viewCommand) {
+            viewCommand.showRetryButton(value);
         }
     }
-    public class UpdateDeterminateProgressDialogCommand extends ViewCommand<MainView> {
+    public class UpdateDeterminateProgressDialogCommand extends ViewCommand<LoginView> {
         public final int progress;
     
         UpdateDeterminateProgressDialogCommand(int progress) {
@@ -270,34 +270,34 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.updateDeterminateProgressDialog(this.progress);
+        public void apply(LoginView viewCommand) {
+            viewCommand.showProgress(this.progress);
         }
     }
     
-    public class HideDeterminateProgressDialogCommand extends ViewCommand<MainView> {
+    public class HideDeterminateProgressDialogCommand extends ViewCommand<LoginView> {
         HideDeterminateProgressDialogCommand() {
             super("hideDeterminateProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.hideDeterminateProgressDialog();
+        public void apply(LoginView viewCommand) {
+            viewCommand.hideDownloading();
         }
     }
     
-    public class ShowDeterminateProgressDialogCommand extends ViewCommand<MainView> {
+    public class ShowDeterminateProgressDialogCommand extends ViewCommand<LoginView> {
         ShowDeterminateProgressDialogCommand() {
             super("showDeterminateProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.showDeterminateProgressDialog();
+        public void apply(LoginView viewCommand) {
+            viewCommand.showDownloading();
         }
     }
     
-    public class UpdateBalanceCommand extends ViewCommand<MainView> {
+    public class UpdateBalanceCommand extends ViewCommand<LoginView> {
         public final String info;
     
         /**
@@ -310,12 +310,12 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.updateBalance(this.info);
+        public void apply(LoginView viewCommand) {
+            viewCommand.showDeviceInfo(this.info);
         }
     }
     
-    public class OpenGooglePlayCommand extends ViewCommand<MainView> {
+    public class OpenGooglePlayCommand extends ViewCommand<LoginView> {
         public final String url;
     
         OpenGooglePlayCommand(String url) {
@@ -324,12 +324,12 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.openGooglePlay(this.url);
+        public void apply(LoginView viewCommand) {
+            viewCommand.openStoreUrl(this.url);
         }
     }
     
-    public class ShowUpdateDialogCommand extends ViewCommand<MainView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<LoginView> {
         public final String url;
     
         ShowUpdateDialogCommand(String url) {
@@ -338,12 +338,12 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.showUpdateDialog(this.url);
+        public void apply(LoginView viewCommand) {
+            viewCommand.openUpdatePage(this.url);
         }
     }
     
-    public class ShowAlertDialogCommand extends ViewCommand<MainView> {
+    public class ShowAlertDialogCommand extends ViewCommand<LoginView> {
         public final String message;
     
         public final boolean flag;
@@ -355,15 +355,15 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.showAlertDialog(this.message, this.flag);
+        public void apply(LoginView viewCommand) {
+            viewCommand.showMessage(this.message, this.flag);
         }
     }
     
     /**
      * Carries the int overload of showAlertDialog.
      */
-    public class ShowAlertDialogResCommand extends ViewCommand<MainView> {
+    public class ShowAlertDialogResCommand extends ViewCommand<LoginView> {
         public final int messageRes;
     
         public final boolean flag;
@@ -377,74 +377,74 @@ public class MainViewCommands extends MvpViewState<MainView> implements MainView
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.showAlertDialog(this.messageRes, this.flag);
+        public void apply(LoginView viewCommand) {
+            viewCommand.showMessageRes(this.messageRes, this.flag);
         }
     }
     
-    public class HideProgressDialogCommand extends ViewCommand<MainView> {
+    public class HideProgressDialogCommand extends ViewCommand<LoginView> {
         HideProgressDialogCommand() {
             super("hideProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.hideProgressDialog();
+        public void apply(LoginView viewCommand) {
+            viewCommand.hideLoading();
         }
     }
     
-    public class ShowProgressDialogCommand extends ViewCommand<MainView> {
+    public class ShowProgressDialogCommand extends ViewCommand<LoginView> {
         ShowProgressDialogCommand() {
             super("showProgressDialog", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.showProgressDialog();
+        public void apply(LoginView viewCommand) {
+            viewCommand.showLoading();
         }
     }
     
-    public class SignInForMergeCommand extends ViewCommand<MainView> {
+    public class SignInForMergeCommand extends ViewCommand<LoginView> {
         SignInForMergeCommand() {
             super("signInForMerge", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.signInForMerge();
+        public void apply(LoginView viewCommand) {
+            viewCommand.showSocialAccountExistsError();
         }
     }
     
-    public class SignOutCommand extends ViewCommand<MainView> {
+    public class SignOutCommand extends ViewCommand<LoginView> {
         SignOutCommand() {
             super("signOut", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.signOut();
+        public void apply(LoginView viewCommand) {
+            viewCommand.resetSignInForm();
         }
     }
     
-    public class GoToMainScreenCommand extends ViewCommand<MainView> {
+    public class GoToMainScreenCommand extends ViewCommand<LoginView> {
         GoToMainScreenCommand() {
             super("goToMainScreen", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.goToMainScreen();
+        public void apply(LoginView viewCommand) {
+            viewCommand.openMainScreen();
         }
     }
     
-    public class InitGoogleSignInCommand extends ViewCommand<MainView> {
+    public class InitGoogleSignInCommand extends ViewCommand<LoginView> {
         InitGoogleSignInCommand() {
             super("initGoogleSignIn", AddToEndStrategy.class);
         }
     
         @Override
-        public void apply(MainView viewCommand) {
-            viewCommand.initGoogleSignIn();
+        public void apply(LoginView viewCommand) {
+            viewCommand.startGoogleSignIn();
         }
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Implements MainView by wrapping each call in a ql command. The command is passed to a.a first.
- * If b holds at least one view, the same call is made on every view in b and the command is then
- * passed to a.b. With b null or empty, only a.a runs.
+ * Implements MainView by wrapping each call in a ViewCommand. The command is passed to commands.addCommand first.
+ * If attachedViews holds at least one view, the same call is made on every view in attachedViews and the command is then
+ * passed to commands.removeCommand. With attachedViews null or empty, only commands.addCommand runs.
  */
 public class MainViewState extends MvpViewState<MainView> implements MainView
 {
@@ -266,17 +266,17 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     public void goToLoginScreen() {
         // Every call builds a fresh command, so two calls produce two separate command objects.
         GoToLoginScreenCommand command = new GoToLoginScreenCommand();
-        a.a(command);
+        commands.addCommand(command);
 
         // Views are called directly here, not through command.a. This call and the command's a()
         // must use the same view method and arguments, or the two paths diverge.
-        if (b != null && !b.isEmpty()) {
-            for (MainView v: b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v: attachedViews) {
                 v.goToLoginScreen();
             }
-            // a.b gets the command only after every view in b has been called. An exception thrown
+            // commands.removeCommand gets the command only after every view in attachedViews has been called. An exception thrown
             // by a view skips it.
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -284,13 +284,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void goToMainScreen() {
         GoToMainScreenCommand command = new GoToMainScreenCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v: b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v: attachedViews) {
                 v.goToMainScreen();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -298,13 +298,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void requestPermissions(int requestCode, List<String> permissions) {
         RequestPermissionsCommand command = new RequestPermissionsCommand(requestCode, permissions);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.requestPermissions(requestCode, permissions);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -312,13 +312,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showMessageRes(int messageResId, boolean cancelable) {
         ShowAlertDialogResIdCommand command = new ShowAlertDialogResIdCommand(messageResId, cancelable);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showMessageRes(messageResId, cancelable);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -326,13 +326,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showMessage(String message, boolean cancelable) {
         ShowAlertDialogCommand command = new ShowAlertDialogCommand(message, cancelable);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showMessage(message, cancelable);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -343,13 +343,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showProgress() {
         ShowProgressCommand command = new ShowProgressCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showProgress();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -357,13 +357,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void hideProgress() {
         HideProgressCommand command = new HideProgressCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.hideProgress();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -375,13 +375,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showLoading() {
         ShowProgressDialogCommand command = new ShowProgressDialogCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showLoading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -389,13 +389,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void hideLoading() {
         HideProgressDialogCommand command = new HideProgressDialogCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.hideLoading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -404,13 +404,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void openUpdatePage(String version) {
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(version);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.openUpdatePage(version);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -418,13 +418,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void openStoreUrl(String packageName) {
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.openStoreUrl(packageName);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -432,13 +432,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showDownloading() {
         ShowDeterminateProgressCommand command = new ShowDeterminateProgressCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showDownloading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -446,13 +446,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void hideDownloading() {
         HideDeterminateProgressCommand command = new HideDeterminateProgressCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.hideDownloading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -463,13 +463,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showProgress(int progress) {
         UpdateDeterminateProgressCommand command = new UpdateDeterminateProgressCommand(progress);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showProgress(progress);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -477,13 +477,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showDeviceInfo(String balance) {
         UpdateBalanceCommand command = new UpdateBalanceCommand(balance);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showDeviceInfo(balance);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -494,13 +494,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showRetryButton(int errorResId) {
         ShowToastCommand command = new ShowToastCommand(errorResId);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showRetryButton(errorResId);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -508,13 +508,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     @Override
     public void showSendInstalledAppNoticeDialog() {
         ShowSendInstalledAppNoticeDialogCommand command = new ShowSendInstalledAppNoticeDialogCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (MainView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (MainView v : attachedViews) {
                 v.showSendInstalledAppNoticeDialog();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }

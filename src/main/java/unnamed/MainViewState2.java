@@ -186,7 +186,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     @Override
-    public void clearCache() {
+    public void showProgressDialog() {
         ClearCacheCommand command = new ClearCacheCommand();
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -194,7 +194,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.clearCache();
+                view.showProgressDialog();
             }
 
             this.commands.removeCommand(command);
@@ -208,7 +208,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
         }
         @Override
         public void apply(ReviewView view) {
-            view.clearCache();
+            view.showProgressDialog();
         }
     }
 
@@ -234,8 +234,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     @Override
-    public void hideChangeAccountButton() {
-        // Has its own command. No show counterpart is reachable from ReviewView here.
+    public void hideProgressDialog() {
         HideChangeAccountButtonCommand command = new HideChangeAccountButtonCommand();
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -243,7 +242,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.hideChangeAccountButton();
+                view.hideProgressDialog();
             }
 
             this.commands.removeCommand(command);
@@ -257,7 +256,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
         }
         @Override
         public void apply(ReviewView view) {
-            view.hideChangeAccountButton();
+            view.hideProgressDialog();
         }
     }
 

@@ -25,7 +25,7 @@ public class MenuPresenterProvider extends PresenterBindingsSource<MenuActivity>
         @Override public void bindPresenter(MenuActivity target, MvpPresenter presenter) {
             // The cast holds only because MenuPresenter.class is declared above and b(...) returns
             // a MenuPresenter.
-            target.mPresenter = (MenuPresenter) presenter;
+            target.presenter = (MenuPresenter) presenter;
         }
 
         /**

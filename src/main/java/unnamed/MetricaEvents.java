@@ -5,7 +5,7 @@ import com.yandex.metrica.YandexMetrica;
 public class MetricaEvents implements AnalyticsEvents {
 
     @Override
-    public void trackOpenFlow() {
+    public void trackTaskClick() {
         YandexMetrica.reportEvent("OpenFlow");
     }
 
@@ -15,22 +15,22 @@ public class MetricaEvents implements AnalyticsEvents {
     }
 
     @Override
-    public void trackOfferOpen() {
+    public void logAppOpened() {
         YandexMetrica.reportEvent("OfferOpen");
     }
 
     @Override
-    public void trackAppRating() {
+    public void onTaskCompleted() {
         YandexMetrica.reportEvent("AppRating");
     }
 
     @Override
-    public void trackTryToWithdraw() {
+    public void logPayoutStarted() {
         YandexMetrica.reportEvent("TryToWithdraw");
     }
 
     @Override
-    public void trackSuccessWithdrawal() {
+    public void logPayoutSuccess() {
         YandexMetrica.reportEvent("SuccessWithdrawal");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.picasso.OkHttp3Downloader;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -113,11 +115,11 @@ public abstract class NetworkModule {
                 .build();
     }
 
-    static HttpClientHolder wrapHttpClient(OkHttpClient client) {
-        return new HttpClientHolder(client);
+    static OkHttp3Downloader wrapHttpClient(OkHttpClient client) {
+        return new OkHttp3Downloader(client);
     }
 
-    static Picasso providePicasso(Context context, HttpClientHolder holder) {
+    static Picasso providePicasso(Context context, OkHttp3Downloader holder) {
         return new Picasso.Builder(context)
                 .downloader(holder)
                 .build();

@@ -29,7 +29,7 @@ public class PayoutDetailBinderProvider extends PresenterBindingsSource<PayoutDe
         @Override
         public void bindPresenter(PayoutDetailActivity target, MvpPresenter presenter) {
             // Throws ClassCastException if handed any presenter other than PayoutDetailPresenter.
-            target.mPresenter = (PayoutDetailPresenter) presenter;
+            target.presenter = (PayoutDetailPresenter) presenter;
         }
 
         @Override

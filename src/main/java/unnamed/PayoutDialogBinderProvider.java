@@ -31,7 +31,7 @@ public class PayoutDialogBinderProvider extends PresenterBindingsSource<PayoutDi
         public void bindPresenter(PayoutDialogFragment target, MvpPresenter presenter) {
             // Any presenter that is not a PayoutDialogPresenter makes this cast throw
             // ClassCastException.
-            target.mPresenter = (PayoutDialogPresenter) presenter;
+            target.presenter = (PayoutDialogPresenter) presenter;
         }
 
         @Override

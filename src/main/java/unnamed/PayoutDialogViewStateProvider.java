@@ -3,7 +3,7 @@ package unnamed;
 public class PayoutDialogViewStateProvider extends ViewStateHolder {
     @Override
     public MvpViewState getViewState() {
-        // Returns a new SplashViewStateDispatcher on every call.
-        return new SplashViewStateDispatcher();
+        // Returns a new PayoutDialogViewState on every call.
+        return new PayoutDialogViewState();
     }
 }

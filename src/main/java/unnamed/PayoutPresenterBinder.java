@@ -28,7 +28,7 @@ public class PayoutPresenterBinder extends PresenterBindingsSource<HistoryPayout
         }
 
         @Override
-        public void setPresenter(HistoryPayoutFragment delegated, MvpPresenter presenter) {
+        public void bindPresenter(HistoryPayoutFragment delegated, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of any other type is passed in.
             delegated.presenter = (PayoutPresenter) presenter;
         }

@@ -17,20 +17,19 @@ public class PayoutTabPresenterProvider extends PresenterBindingsSource<PayoutTa
     public class PayoutTabPresenterBinding extends PresenterBinding<PayoutTabFragment> {
 
         public PayoutTabPresenterBinding() {
-            // "mPresenter" must name the PayoutTabFragment field assigned in a(...), and
-            // PayoutPresenter.class must match the cast there.
-            super("mPresenter", PresenterType.LOCAL, null, PayoutPresenter.class);
+            // PayoutTabPresenter.class must match the cast in bindPresenter.
+            super("mPresenter", PresenterType.LOCAL, null, PayoutTabPresenter.class);
         }
 
         @Override public void bindPresenter(PayoutTabFragment target, MvpPresenter presenter) {
-            target.mPresenter = (PayoutPresenter) presenter;
+            target.presenter = (PayoutTabPresenter) presenter;
         }
 
         /**
          * A new PayoutPresenter is built on each call, and the fragment argument is not used.
          */
         @Override public MvpPresenter<?> createPresenter(PayoutTabFragment delegate) {
-            return new PayoutPresenter();
+            return new PayoutTabPresenter();
         }
     }
 }

@@ -6,6 +6,6 @@ public class PayoutViewCommandsProvider extends ViewStateHolder {
      * Returns a new PayoutViewCommands on each call.
      */
     @Override public MvpViewState getViewState() {
-        return new PayoutViewCommands();
+        return new PayoutViewState2();
     }
 }

@@ -11,7 +11,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         PayoutHideProgressCommand hideProgressCommand
                 = new PayoutHideProgressCommand();
         // The command is queued first so that it is kept when no view is attached.
-        commands.add(hideProgressCommand);
+        commands.addCommand(hideProgressCommand);
 
         // When views are attached, the call goes straight to each of them.
         if (attachedViews != null && !attachedViews.isEmpty()) {
@@ -21,7 +21,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
 
             // A delivered command is dropped, so only calls made while no view was attached stay
             // queued. A view that attaches afterwards will not get this one.
-            commands.remove(hideProgressCommand);
+            commands.removeCommand(hideProgressCommand);
         }
     }
 
@@ -31,14 +31,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
             = new PayoutNotifyItemsChangedCommand();
         // Same steps as hideProgress. The call carries no data, so replaying it only triggers a
         // refresh.
-        commands.add(notifyItemsChangedCommand);
+        commands.addCommand(notifyItemsChangedCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.notifyItemsChanged();
             }
 
-            commands.remove(notifyItemsChangedCommand);
+            commands.removeCommand(notifyItemsChangedCommand);
         }
     }
 
@@ -47,14 +47,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         PayoutShowProgressDialogCommand showProgressDialogCommand
             = new PayoutShowProgressDialogCommand();
         // Same add, deliver, remove steps as hideProgress.
-        commands.add(showProgressDialogCommand);
+        commands.addCommand(showProgressDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.showLoading();
             }
 
-            commands.remove(showProgressDialogCommand);
+            commands.removeCommand(showProgressDialogCommand);
         }
     }
 
@@ -62,14 +62,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     public void hideLoading() {
         PayoutHideProgressDialogCommand hideProgressDialogCommand
             = new PayoutHideProgressDialogCommand();
-        commands.add(hideProgressDialogCommand);
+        commands.addCommand(hideProgressDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.hideLoading();
             }
 
-            commands.remove(hideProgressDialogCommand);
+            commands.removeCommand(hideProgressDialogCommand);
         }
     }
 
@@ -78,14 +78,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         // Uses the same "showAlertDialog" tag as the String variant in showMessage.
         PayoutShowIntAlertDialogCommand showAlertDialogCommand
             = new PayoutShowIntAlertDialogCommand(message, isCancel);
-        commands.add(showAlertDialogCommand);
+        commands.addCommand(showAlertDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.showMessageRes(message, isCancel);
             }
 
-            commands.remove(showAlertDialogCommand);
+            commands.removeCommand(showAlertDialogCommand);
         }
     }
 
@@ -94,14 +94,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         PayoutShowAlertDialogCommand showAlertDialogCommand
             = new PayoutShowAlertDialogCommand(message, isCancel);
         // Same steps as above. The message string is stored as given, with no null check here.
-        commands.add(showAlertDialogCommand);
+        commands.addCommand(showAlertDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.showMessage(message, isCancel);
             }
 
-            commands.remove(showAlertDialogCommand);
+            commands.removeCommand(showAlertDialogCommand);
         }
     }
 
@@ -110,14 +110,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         PayoutShowUpdateDialogCommand showUpdateDialogCommand
             = new PayoutShowUpdateDialogCommand(message);
         // The message is stored in the command's url field.
-        commands.add(showUpdateDialogCommand);
+        commands.addCommand(showUpdateDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.openUpdatePage(message);
             }
 
-            commands.remove(showUpdateDialogCommand);
+            commands.removeCommand(showUpdateDialogCommand);
         }
     }
 
@@ -127,14 +127,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
             = new PayoutOpenGooglePlayCommand(url);
         // openStoreUrl is recorded as PayoutOpenGooglePlayCommand, and url is passed through
         // unchanged.
-        commands.add(openGooglePlayCommand);
+        commands.addCommand(openGooglePlayCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.openStoreUrl(url);
             }
 
-            commands.remove(openGooglePlayCommand);
+            commands.removeCommand(openGooglePlayCommand);
         }
     }
 
@@ -143,14 +143,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         PayoutUpdateBalanceCommand updateBalanceCommand
                 = new PayoutUpdateBalanceCommand(balance);
         // balance is recorded and later replayed through showDeviceInfo.
-        commands.add(updateBalanceCommand);
+        commands.addCommand(updateBalanceCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.showDeviceInfo(balance);
             }
 
-            commands.remove(updateBalanceCommand);
+            commands.removeCommand(updateBalanceCommand);
         }
     }
 
@@ -158,14 +158,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     public void showDownloading() {
         PayoutShowDeterminateProgressCommand showDownloadDialogCommand
             = new PayoutShowDeterminateProgressCommand();
-        commands.add(showDownloadDialogCommand);
+        commands.addCommand(showDownloadDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.showDownloading();
             }
 
-            commands.remove(showDownloadDialogCommand);
+            commands.removeCommand(showDownloadDialogCommand);
         }
     }
 
@@ -173,14 +173,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     public void hideDownloading() {
         PayoutHideDeterminateProgressCommand hideProgressDialogCommand
             = new PayoutHideDeterminateProgressCommand();
-        commands.add(hideProgressDialogCommand);
+        commands.addCommand(hideProgressDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.hideDownloading();
             }
 
-            commands.remove(hideProgressDialogCommand);
+            commands.removeCommand(hideProgressDialogCommand);
         }
     }
 
@@ -189,14 +189,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         PayoutUpdateDeterminateProgressCommand updateProgressDialogCommand
                 = new PayoutUpdateDeterminateProgressCommand(progress);
         // progress is stored as the command's percent and is not range-checked here.
-        commands.add(updateProgressDialogCommand);
+        commands.addCommand(updateProgressDialogCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.showProgress(progress);
             }
 
-            commands.remove(updateProgressDialogCommand);
+            commands.removeCommand(updateProgressDialogCommand);
         }
     }
 
@@ -205,14 +205,14 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         PayoutShowToastCommand showToastCommand
             = new PayoutShowToastCommand(errorMessage);
         // showRetryButton is recorded as PayoutShowToastCommand under the "showToast" tag.
-        commands.add(showToastCommand);
+        commands.addCommand(showToastCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.showRetryButton(errorMessage);
             }
 
-            commands.remove(showToastCommand);
+            commands.removeCommand(showToastCommand);
         }
     }
 

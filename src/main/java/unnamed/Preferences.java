@@ -9,10 +9,9 @@ import java.util.Set;
 public interface Preferences {
 
     void saveAccessToken(String accessToken);
-    String getAccessToken();
     void clearAccessToken();
 
-    void saveRefreshToken(String refreshToken);
+    void saveAppVersion(String version);
     void saveDeviceId(String deviceId);
 
     String getDeviceId();
@@ -21,23 +20,23 @@ public interface Preferences {
 
     String getUserName();
 
-    void saveCountry(String country);
-
-    String getCountry();
-
     void saveEmail(String email);
+
+    String getEmail();
 
     boolean isFirstLaunch();
 
-    void setRegistered(boolean value);
+    void setFirstLaunchFinished();
+
+    void setWaitingAfterReview(boolean value);
+
+    boolean isWaitingAfterReview();
 
     void setNotificationsEnabled(boolean value);
 
     boolean isNotificationsEnabled();
 
     void setLoggedIn(boolean value);
-
-    boolean isLoggedIn();
 
     boolean isTokenValid();
 
@@ -47,11 +46,13 @@ public interface Preferences {
 
     String getAppVersion();
 
-    void saveCode(int code);
+    void setCounter(int counter);
 
-    int getVersionCode();
+    int getCounter();
 
-    void clearAll();
+    void savePassword(String password);
+
+    String getPassword();
 
     String getDeviceToken();
 

@@ -31,18 +31,15 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
         this.reaction = task.getReviewReaction();
     }
 
-    @Override
     public void checkClientVersion() {
         showReviewLink();
         ((ReactionView) getView()).showReactionTexts(buildReactionText());
     }
 
-    @Override
     public void loadConfig() {
         getView().hideLoading2();
     }
 
-    @Override
     public void loadSummary() {
         ((ReactionView) getView()).showSimpleTasks(buildReactionText());
     }
@@ -114,8 +111,8 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
         if (showResponseError(data)) {
             return;
         }
-        preferences.setRegistered(true);
-        reviewTracker.logReactionSent();
+        preferences.setWaitingAfterReview(true);
+        reviewTracker.onTaskCompleted();
         getView().finish();
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -63,7 +62,7 @@ public class RetryingHttpClient implements ApiClient2 {
                 .doOnError(error -> {
                     self.logServerError(endpoint, error);
                 })
-                .a(responseJson -> self.handleResponse(typeRef, endpoint, method, requestType, payload, responseJson));
+                .flatMap(responseJson -> self.handleResponse(typeRef, endpoint, method, requestType, payload, responseJson));
     }
 
     private void logServerError(String endpoint, Throwable error) throws Exception {
@@ -76,11 +75,11 @@ public class RetryingHttpClient implements ApiClient2 {
      * refresh and a repeat. Any other non-zero error is only logged and returned to the caller
      * unchanged.
      */
-    private SingleSource handleResponse(TypeReference reference, String url,
+    private <T> Single<ResponseData<T>> handleResponse(TypeReference<ResponseData<T>> reference, String url,
                                RequestManager.Method method, RequestManager.Type type,
                                Object payload, String json) throws Exception {
         try {
-            ResponseData response = (ResponseData) jsonCodec.fromJson(json, reference);
+            ResponseData<T> response = jsonCodec.fromJson(json, reference);
             if (response.getError() != 0) {
                 logger.info("API error in " + url + " url with " + response.getErrorText() + "  error text");
             }
@@ -98,7 +97,7 @@ public class RetryingHttpClient implements ApiClient2 {
 
             // The body did not fit the caller's type. It is parsed again, first with a list
             // payload and then with a single object, only so the error fields can be read.
-            ResponseData response;
+            ResponseData<?> response;
             try {
                 response = jsonCodec.fromJson(json, new TypeReference<ResponseData<List<EmptyData>>>() {
                 });
@@ -130,7 +129,7 @@ public class RetryingHttpClient implements ApiClient2 {
      */
     @Override
     public Single<String> requestText(String url) {
-        return bxv.a(url).b().w().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return NetworkRequests.get(url).build().getStringSingle().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -162,7 +161,7 @@ public class RetryingHttpClient implements ApiClient2 {
      * Sends the same argument list as DeviceRepositoryImpl.buildDeviceRequest, but through
      * request(), so its own response is checked for 2001, 2008 and the token-grant error.
      */
-    private SingleSource createOrUpdateDevice(String token) throws Exception {
+    private Single<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice(String token) throws Exception {
         CreateOrUpdateDeviceRequestData data = new CreateOrUpdateDeviceRequestData(config.getPlatform(), appId, deviceToken, config.getDeviceFingerprint(), config.getPackageName(),
                 tokenProvider.getApiKey(), config.getModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(), config.getAppVersionCode(), config.getLanguage(),
                 config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(), config.getScreenDensity(), config.getScreenWidth(), config.getInstallerName(), config.getTimeZone(),
@@ -175,9 +174,9 @@ public class RetryingHttpClient implements ApiClient2 {
      * A non-zero registration error becomes an exception carrying both error texts, and the
      * original request is not repeated.
      */
-    private SingleSource retryIfSuccess(RequestManager.Method method, RequestManager.Type type,
-                               String endpoint, Object payload, TypeReference reference,
-                               ResponseData response) throws Exception {
+    private <T> Single<ResponseData<T>> retryIfSuccess(RequestManager.Method method, RequestManager.Type type,
+                               String endpoint, Object payload, TypeReference<ResponseData<T>> reference,
+                               ResponseData<?> response) throws Exception {
         if (response.getError() != 0) {
             throw new Exception(response.getErrorText() + " " + response.getErrorTextLocalized());
         }
@@ -207,15 +206,13 @@ public class RetryingHttpClient implements ApiClient2 {
     /**
      * On a non-zero error nothing is saved and an exception ends the chain.
      */
-    private SingleSource saveTokenAndRetry(RequestManager.Method method, RequestManager.Type type,
-                                  String endpoint, Object payload, TypeReference reference,
-                                  ResponseData response) throws Exception {
+    private <T> Single<ResponseData<T>> saveTokenAndRetry(RequestManager.Method method, RequestManager.Type type,
+                                  String endpoint, Object payload, TypeReference<ResponseData<T>> reference,
+                                  ResponseData<CreateTokenResponseData> response) throws Exception {
         if (response.getError() != 0) {
             throw new Exception(response.getErrorText() + " " + response.getErrorTextLocalized());
         }
-        // The cast relies on /create/token data being CreateTokenResponseData, which matches the
-        // type reference in retryWithNewToken.
-        preferences.saveAccessToken(((CreateTokenResponseData) response.getData()).getAccessToken());
+        preferences.saveAccessToken(response.getData().getAccessToken());
         return request(method, type, endpoint, payload, reference);
     }
 }

@@ -157,7 +157,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     }
 
     // The registration flag and the completion event are both recorded before finish is called.
-    preferences.setRegistered(true);
+    preferences.setWaitingAfterReview(true);
     reviewStorage.onTaskCompleted();
     ReviewView view = getView();
     view.finish();

@@ -9,14 +9,14 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
      * methods are covered; there are no sign-in, sign-out or navigation commands here.
      */
     @Override
-    public void showProgressDialog() {
+    public void showLoading() {
         ShowProgressDialogCommand obj = new ShowProgressDialogCommand();
         // This runs even with no view attached.
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.showProgressDialog();
+                view.showLoading();
             }
 
             // This is skipped when the view list is null or empty, or when a view throws.
@@ -25,13 +25,13 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void hideLoading() {
         HideProgressDialogCommand obj = new HideProgressDialogCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.hideProgressDialog();
+                view.hideLoading();
             }
             this.commands.removeCommand(obj);
         }
@@ -41,106 +41,106 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
      * The int overload is kept in ShowAlertDialogResCommand, apart from the String overload.
      */
     @Override
-    public void showAlertDialog(int messageRes, boolean flag) {
+    public void showMessageRes(int messageRes, boolean flag) {
         ShowAlertDialogResCommand obj = new ShowAlertDialogResCommand(messageRes, flag);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.showAlertDialog(messageRes, flag);
+                view.showMessageRes(messageRes, flag);
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void showAlertDialog(String text, boolean flag) {
+    public void showMessage(String text, boolean flag) {
         ShowAlertDialogCommand obj = new ShowAlertDialogCommand(text, flag);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.showAlertDialog(text, flag);
+                view.showMessage(text, flag);
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void showUpdateDialog(String url) {
+    public void openUpdatePage(String url) {
         ShowUpdateDialogCommand obj = new ShowUpdateDialogCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.showUpdateDialog(url);
+                view.openUpdatePage(url);
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void openGooglePlay(String url) {
+    public void openStoreUrl(String url) {
         OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.openGooglePlay(url);
+                view.openStoreUrl(url);
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void updateBalance(String text) {
+    public void showDeviceInfo(String text) {
         // The text is kept unchanged in UpdateBalanceCommand.info.
         UpdateBalanceCommand obj = new UpdateBalanceCommand(text);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.updateBalance(text);
+                view.showDeviceInfo(text);
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void showDeterminateProgressDialog() {
+    public void showDownloading() {
         ShowDeterminateProgressDialogCommand obj = new ShowDeterminateProgressDialogCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.showDeterminateProgressDialog();
+                view.showDownloading();
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void hideDeterminateProgressDialog() {
+    public void hideDownloading() {
         HideDeterminateProgressDialogCommand obj = new HideDeterminateProgressDialogCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.hideDeterminateProgressDialog();
+                view.hideDownloading();
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void updateDeterminateProgressDialog(int progress) {
+    public void showProgress(int progress) {
         // progress is forwarded unchanged, and no range is enforced here.
         UpdateDeterminateProgressDialogCommand obj = new UpdateDeterminateProgressDialogCommand(progress);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.updateDeterminateProgressDialog(progress);
+                view.showProgress(progress);
             }
             this.commands.removeCommand(obj);
         }
@@ -148,15 +148,15 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
 
     @Override
-    public void showToast(int value) {
+    public void showRetryButton(int value) {
         ShowToastCommand obj = new ShowToastCommand(value);
-        a.a(obj);
+        commands.addCommand(obj);
         // The outcome matches the empty branch in the other methods: this.commands.addCommand has run and this.commands.removeCommand
         // does not.
-        if (b == null || b.isEmpty()) return;
+        if (attachedViews == null || attachedViews.isEmpty()) return;
 
-        for (SecondaryView v: b) {
-            v.showToast(value);
+        for (SecondaryView v: attachedViews) {
+            v.showRetryButton(value);
         }
 
         this.commands.removeCommand(obj);
@@ -177,7 +177,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.showToast(value);
+            viewCommand.showRetryButton(value);
         }
     }
     public class UpdateDeterminateProgressDialogCommand extends ViewCommand<SecondaryView> {
@@ -190,7 +190,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.updateDeterminateProgressDialog(this.progress);
+            viewCommand.showProgress(this.progress);
         }
     }
 
@@ -201,7 +201,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.hideDeterminateProgressDialog();
+            viewCommand.hideDownloading();
         }
     }
 
@@ -212,7 +212,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.showDeterminateProgressDialog();
+            viewCommand.showDownloading();
         }
     }
 
@@ -229,7 +229,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.updateBalance(this.info);
+            viewCommand.showDeviceInfo(this.info);
         }
     }
 
@@ -243,7 +243,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.openGooglePlay(this.url);
+            viewCommand.openStoreUrl(this.url);
         }
     }
 
@@ -257,7 +257,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.showUpdateDialog(this.url);
+            viewCommand.openUpdatePage(this.url);
         }
     }
 
@@ -274,7 +274,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.showAlertDialog(this.message, this.flag);
+            viewCommand.showMessage(this.message, this.flag);
         }
     }
 
@@ -293,7 +293,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.showAlertDialog(this.messageRes, this.flag);
+            viewCommand.showMessageRes(this.messageRes, this.flag);
         }
     }
 
@@ -304,7 +304,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.hideProgressDialog();
+            viewCommand.hideLoading();
         }
     }
 
@@ -314,7 +314,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
         }
 
         @Override public void apply(SecondaryView viewCommand) {
-            viewCommand.showProgressDialog();
+            viewCommand.showLoading();
         }
     }
 }

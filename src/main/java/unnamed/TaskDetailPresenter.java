@@ -64,7 +64,6 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         this.task = task;
     }
 
-    @Override
     public void checkClientVersion() {
         sessionState.toggle();
         analytics.showConfirm("opened_tasks", taskId, () -> finishTracking());
@@ -74,7 +73,6 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         analytics.dismiss();
     }
 
-    @Override
     public void loadConfig() {
         loadSummary();
     }
@@ -82,7 +80,6 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     public void onDestroy2() {
     }
 
-    @Override
     public void loadSummary() {
         if (task == null) {
             getView().showLoading();
@@ -104,7 +101,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             fetchTaskDetails();
         } else {
             try {
-                List<String> installedPackages = jsonMapper.fromJson(preferences.getUserName(),
+                List<String> installedPackages = jsonMapper.fromJson(preferences.getDeviceId(),
                     new TypeReference<List<String>>() {
                     });
                 if (!installedPackages.contains(task.getPackageName())) {
@@ -118,7 +115,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                 }
             } catch (IOException e) {
                 errorHandler2.error(e);
-                getView().showAlertDialogById(R.string.general_error, false);
+                getView().showMessageRes(R.string.general_error, false);
             }
         }
     }
@@ -126,7 +123,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     private void fetchTaskDetails() {
         addDisposable(loader.getCampaigns()
             .doFinally(() -> {
-                getView().stopRefreshing();
+                getView().hideRefreshing();
                 getView().hideLoading();
             })
             .subscribe(data -> {
@@ -173,8 +170,8 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     }
 
     private void showTaskInfo() {
-        getView().setTaskName(task.getName());
-        getView().setTaskIcon(task.getIconUrl());
+        getView().showTitle(task.getName());
+        getView().showIcon(task.getIconUrl());
 
         TaskItemModel.ContinuousTask continuousTask = task.getContinuousTask();
         List<StyledTextFormatter.ParsedText> tasksForUserCopy = new ArrayList<>();
@@ -185,14 +182,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             }
             tasksForUserCopy.add(parsedText);
         }
-        ((TaskView)getView()).updateItemsInSimpleContainer(tasksForUserCopy);
+        ((TaskView)getView()).showSimpleTaskSteps(tasksForUserCopy);
         if (continuousTask == null) {
-            getView().setCost(String.valueOf(task.getCost()));
+            getView().showSimpleCost(String.valueOf(task.getCost()));
             getView().hideContinuousTask();
         } else {
-            getView().setCost(String.valueOf(task.getContinuousTask().getFirstCost()));
+            getView().showSimpleCost(String.valueOf(task.getContinuousTask().getFirstCost()));
             if (continuousTask.isFirstTaskFinished()) {
-                getView().setFirstTaskProgress(0.2);
+                getView().setSimpleTaskAlpha(0.2);
             }
             String template = context4.getString(R.string.continuous_task_instruction,
                 timeFormatter.formatWords(continuousTask.getSessionInterval()),
@@ -200,11 +197,11 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                 context4.getString(R.string.days_count, String.valueOf(continuousTask.getDayCount()))
             );
 
-            getView().setInstruction(taskItemMapper.parseTags(template).getText());
-            getView().setDoneCount(context4.getString(R.string.done_count,
+            getView().showContinuousDescription(taskItemMapper.parseTags(template).getText());
+            getView().showContinuousDoneCount(context4.getString(R.string.done_count,
                 String.valueOf(continuousTask.getTaskCount() - continuousTask.getTaskLeft()),
                 String.valueOf(continuousTask.getTaskCount())));
-            getView().setNextCost(String.valueOf(continuousTask.getNextCost()));
+            getView().showContinuousCost(String.valueOf(continuousTask.getNextCost()));
         }
 
         showReviewState();
@@ -216,9 +213,9 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             return;
         }
 
-        if (preferences.isLoggedIn()) {
-            getView().showReviewSent();
-            getView().hideReviewWordBlock();
+        if (preferences.isWaitingAfterReview()) {
+            getView().showReviewProgress();
+            getView().hideReviewBlock();
             getView().hideReactionBlock();
             new Handler().postDelayed(this::onReviewTimerFinished, 3000);
         } else if(task.getReviewWordData() != null && task.getReviewWordData().getDelayLeft() == 0) {
@@ -227,49 +224,49 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             for (String str : wordData.getReviewTermsExecutionList()) {
                 tasksForUserCopy.add(taskItemMapper.parseTags(str));
             }
-            getView().showReviewWordBlock();
+            getView().showReviewBlock();
             getView().hideReactionBlock();
             getView().showReviewButton();
-            ((TaskView)getView()).updateItemsInReviewContainer(tasksForUserCopy);
-            getView().setReviewCost(String.valueOf(wordData.getCost()));
+            ((TaskView)getView()).showReviewSteps(tasksForUserCopy);
+            getView().showReviewCost(String.valueOf(wordData.getCost()));
             getView().setReviewButtonText(context4.getString(R.string.leave_review));
         } else if(task.getReviewReaction() != null && task.getReviewReaction().getDelayLeft() == 0) {
             TaskItemModel.ReviewReaction reviewReaction = task.getReviewReaction();
             getView().showReactionBlock();
-            getView().hideReviewWordBlock();
+            getView().hideReviewBlock();
             getView().showReviewButton();
 
             if (reviewReaction.getReactionType().equalsIgnoreCase("like")) {
-                getView().showLikeIcon();
-                getView().setReactionInstruction(taskItemMapper.format(context4.getString(R.string.leave_like_to_review),
+                getView().showReactionIcon();
+                getView().showReactionText(taskItemMapper.format(context4.getString(R.string.leave_like_to_review),
                     R.drawable.icn_emoji_like));
                 getView().setReviewButtonText(context4.getString(R.string.leave_like));
             } else {
-                getView().showDislikeIcon();
-                getView().setReactionInstruction(taskItemMapper.format(context4.getString(R.string.leave_dislike_to_review),
+                getView().hideReactionIcon();
+                getView().showReactionText(taskItemMapper.format(context4.getString(R.string.leave_dislike_to_review),
                     R.drawable.icn_emoji_dislike));
                 getView().setReviewButtonText(context4.getString(R.string.leave_dislike));
             }
-            getView().setReactionCost(String.valueOf(reviewReaction.getCost()));
+            getView().showReactionCost(String.valueOf(reviewReaction.getCost()));
         } else {
-            getView().hideReviewWordBlock();
+            getView().hideReviewBlock();
             getView().hideReactionBlock();
-            getView().hideReviewSent();
+            getView().hideReviewProgress();
             getView().hideReviewButton();
         }
     }
 
     private void onReviewTimerFinished() {
-        preferences.setRegistered(false);
-        getView().hideReviewSent();
+        preferences.setWaitingAfterReview(false);
+        getView().hideReviewProgress();
         fetchTaskDetails();
     }
 
     public void showReview() {
         if (task.getReviewWordData() != null) {
-            getView().openReviewScreen(task);
+            getView().openReview(task);
         } else {
-            getView().openReactionScreen(task);
+            getView().openReaction(task);
         }
     }
 
@@ -287,7 +284,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
             case OPEN_GOOGLE_PLAY:
                 if (phrase != null && !phraseCopied) {
-                    getView().showCopyPhraseButton();
+                    getView().showCopyButton();
                 } else {
                     getView().showGooglePlayButton();
                 }
@@ -296,11 +293,11 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             case OPEN_IN_TIME:
                 long seconds = continuousTask.getDelayLeft();
 
-                getView().showOpenInTime(context4.getString(R.string.open_in, timeFormatter.formatClock(seconds)));
+                getView().showDisabledActionButton(context4.getString(R.string.open_in, timeFormatter.formatClock(seconds)));
                 timer = new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        getView().showOpenInTime(context4.getString(R.string.open_in,
+                        getView().showDisabledActionButton(context4.getString(R.string.open_in,
                             timeFormatter.formatClock(millisUntilFinished / 1000)));
                     }
 
@@ -312,12 +309,12 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                 break;
 
             case OPEN_FOR_TIME:
-                TaskRecord taskRecord = taskStorage.findById(task.getId());
+                TaskItem taskRecord = taskStorage.findById(task.getId());
                 long seconds2 = continuousTask.getSessionTime();
                 if (taskRecord != null) {
-                    seconds2 -= taskRecord.getElapsedTime();
+                    seconds2 -= taskRecord.getElapsed();
                 }
-                getView().showOpenForTime(context4.getString(R.string.open_for, String.valueOf(seconds2)));
+                getView().showLaunchButton(context4.getString(R.string.open_for, String.valueOf(seconds2)));
                 break;
         }
     }
@@ -330,9 +327,9 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
             openApp();
         } else if (!sessionState.hasUsageStatsPermission()) {
-            getView().requestUsageAccess();
+            getView().showUsageStatsPermissionDialog();
         } else if (!sessionState.canDrawOverlays() && sessionState.isEnabled()) {
-            getView().requestOverlayPermission();
+            getView().showOverlayPermissionDialog();
         } else {
             openApp();
         }
@@ -342,14 +339,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         final int MODE_OPEN = 2;
         openMode = MODE_OPEN;
         if (sessionState.hasUsageAccess() && !sessionState.hasUsageStatsPermission()) {
-            getView().requestUsageAccess();
+            getView().showUsageStatsPermissionDialog();
             return;
         }
 
         if (task.getCampaignType().equalsIgnoreCase("keywordsearch") ||
             task.getCampaignType().equalsIgnoreCase("keywordsearch_review")) {
             if (!sessionState.canDrawOverlays() && sessionState.isEnabled()) {
-                getView().requestOverlayPermission();
+                getView().showOverlayPermissionDialog();
                 return;
             }
 
@@ -365,7 +362,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     }
 
     public void onDialogClosed() {
-        getView().dismissDialog();
+        getView().openUsageAccessSettings();
     }
 
     public void copyPhrase() {
@@ -376,7 +373,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             clipboard.setPrimaryClip(clip);
         }
 
-        getView().showToast(R.string.phrase_is_copied_in_buffer);
+        getView().showRetryButton(R.string.phrase_is_copied_in_buffer);
         phraseCopied = true;
         updateStatus();
     }
@@ -384,7 +381,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     public void onAccessibilityDenied() {
         sessionState.setEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getView().showPermissionHint();
+            getView().openOverlaySettings();
         }
     }
 
@@ -413,14 +410,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         startTrackingService();
         taskStorage.add(task);
         if (task.isReferer()) {
-            getView().openLink(task.getPromoLink());
+            getView().openUrl(task.getPromoLink());
         } else {
             loadPromoLink();
             if (!task.getCampaignType().equalsIgnoreCase("install") &&
                 !task.getCampaignType().equalsIgnoreCase("install_review")) {
-                getView().openStoreSearch();
+                getView().openGooglePlay();
             } else {
-                getView().openStorePage(task.getPackageName());
+                getView().openGooglePlayPage(task.getPackageName());
             }
         }
     }

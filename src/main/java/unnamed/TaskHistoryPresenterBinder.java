@@ -28,7 +28,7 @@ public class TaskHistoryPresenterBinder extends PresenterBindingsSource<HistoryT
         }
 
         @Override
-        public void setPresenter(HistoryTaskFragment delegated, MvpPresenter presenter) {
+        public void bindPresenter(HistoryTaskFragment delegated, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of any other type is passed in.
             delegated.presenter = (TaskHistoryPresenter) presenter;
         }

@@ -4,8 +4,8 @@ public class TaskHistoryViewStateProvider extends ViewStateHolder {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        // Each call returns a new LoginViewCommands.
-        return new LoginViewCommands();
+        // Each call returns a new TaskHistoryViewState.
+        return new TaskHistoryViewState();
     }
 
 }

@@ -83,7 +83,7 @@ public class TaskRepositoryImpl implements TaskRepository {
         // The parsed list is not assigned to cache, so until the first saveAll every call parses
         // again and returns a new list.
         if (cache == null) {
-            String taskJson = preferences.getAccessToken();
+            String taskJson = preferences.getUserName();
 
             try {
                 List<TaskItem> tasks = this.taskStore.fromJson(taskJson, new TypeReference<List<TaskItem>>() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.appsflyer.AppsFlyerLib;
 import android.content.Context;
 
 import com.zalvatia.minis.domain.entity.IdTime;
@@ -60,7 +61,7 @@ public class TaskTracker implements DialogView2 {
     public void dismiss() {
         try {
             // The failure is logged and not rethrown, so callers are unaffected.
-            AnalyticsTracker.getInstance().trackEvent(context, "first_open_task", null);
+            AppsFlyerLib.getInstance().trackEvent(context, "first_open_task", null);
         } catch (Exception error) {
             logger.error(error);
         }
@@ -69,7 +70,7 @@ public class TaskTracker implements DialogView2 {
     @Override
     public void showProgress() {
         try {
-            AnalyticsTracker.getInstance().trackEvent(context, "first_install_app", null);
+            AppsFlyerLib.getInstance().trackEvent(context, "first_install_app", null);
         } catch (Exception ex) {
             logger.error(ex);
         }
@@ -78,7 +79,7 @@ public class TaskTracker implements DialogView2 {
     @Override
     public void hideProgress() {
         try {
-            AnalyticsTracker.getInstance().trackEvent(context, "first_open_app", null);
+            AppsFlyerLib.getInstance().trackEvent(context, "first_open_app", null);
         } catch (Exception ex) {
             logger.error(ex);
         }
@@ -92,7 +93,7 @@ public class TaskTracker implements DialogView2 {
             HashMap<String, Object> max = new HashMap<String, Object>() {{
                 put("provider", message);
             }};
-            AnalyticsTracker.getInstance().trackEvent(context, "withdraw", max);
+            AppsFlyerLib.getInstance().trackEvent(context, "withdraw", max);
         } catch (Exception error) {
             logger.error(error);
         }

@@ -20,7 +20,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * view throws.
      */
     @Override
-    public void hideProgress() {
+    public void hideRefreshing() {
         HideProgress command = new HideProgress();
         // This call comes before the view check, so this.commands.addCommand receives the command even when no
         // view is attached.
@@ -36,7 +36,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.hideProgress();
+            localTaskView.hideRefreshing();
         }
         // This line runs only if every view returned normally. An exception from any view skips it
         // and propagates to the caller.
@@ -48,7 +48,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * this class checks it.
      */
     @Override
-    public void setTitle(String title) {
+    public void showTitle(String title) {
         SetTitle command = new SetTitle(title);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -58,7 +58,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setTitle(title);
+            localTaskView.showTitle(title);
         }
         this.commands.removeCommand(command);
     }
@@ -68,7 +68,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * in the views.
      */
     @Override
-    public void setIcon(String iconPath) {
+    public void showIcon(String iconPath) {
         SetIcon command = new SetIcon(iconPath);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -77,7 +77,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setIcon(iconPath);
+            localTaskView.showIcon(iconPath);
         }
         this.commands.removeCommand(command);
     }
@@ -87,7 +87,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * after this call, a later replay of the command delivers the changed contents.
      */
     @Override
-    public void updateItemsInSimpleContainer(List<StyledTextFormatter.ParsedText> items) {
+    public void showSimpleTaskSteps(List<StyledTextFormatter.ParsedText> items) {
         // The constructor stores items without copying. An empty list is forwarded like any other
         // list.
         UpdateItemsInSimpleContainer command = new UpdateItemsInSimpleContainer(items);
@@ -98,7 +98,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.updateItemsInSimpleContainer(items);
+            localTaskView.showSimpleTaskSteps(items);
         }
         this.commands.removeCommand(command);
     }
@@ -108,7 +108,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * formatting must happen before the call.
      */
     @Override
-    public void setSimpleCost(String cost) {
+    public void showSimpleCost(String cost) {
         SetSimpleCost command = new SetSimpleCost(cost);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -117,7 +117,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setSimpleCost(cost);
+            localTaskView.showSimpleCost(cost);
         }
         this.commands.removeCommand(command);
     }
@@ -127,7 +127,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * example keeping it between 0.0 and 1.0, would have to be enforced by the views.
      */
     @Override
-    public void setSimpleTaskContainerAlpha(double alpha) {
+    public void setSimpleTaskAlpha(double alpha) {
         SetSimpleTaskContainerAlpha command = new SetSimpleTaskContainerAlpha(alpha);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -136,13 +136,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setSimpleTaskContainerAlpha(alpha);
+            localTaskView.setSimpleTaskAlpha(alpha);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void removeContinuousTaskContainer() {
+    public void hideContinuousTask() {
         RemoveContinuousTaskContainer command = new RemoveContinuousTaskContainer();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -151,7 +151,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.removeContinuousTaskContainer();
+            localTaskView.hideContinuousTask();
         }
         this.commands.removeCommand(command);
     }
@@ -161,7 +161,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * by the stored command and every view, so later edits to it show up in both.
      */
     @Override
-    public void setContinuousTaskText(SpannableStringBuilder buider) {
+    public void showContinuousDescription(SpannableStringBuilder buider) {
         SetContinuousTaskText command = new SetContinuousTaskText(buider);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -170,7 +170,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setContinuousTaskText(buider);
+            localTaskView.showContinuousDescription(buider);
         }
         this.commands.removeCommand(command);
     }
@@ -180,7 +180,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * passed through without parsing.
      */
     @Override
-    public void setContinuousTaskCounter(String counter) {
+    public void showContinuousDoneCount(String counter) {
         SetContinuousTaskCounter command = new SetContinuousTaskCounter(counter);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -189,13 +189,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setContinuousTaskCounter(counter);
+            localTaskView.showContinuousDoneCount(counter);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void setContinuousTaskCost(String cost) {
+    public void showContinuousCost(String cost) {
         SetContinuousTaskCost command = new SetContinuousTaskCost(cost);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -204,7 +204,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setContinuousTaskCost(cost);
+            localTaskView.showContinuousCost(cost);
         }
         this.commands.removeCommand(command);
     }
@@ -249,7 +249,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * updateItemsInSimpleContainer.
      */
     @Override
-    public void setReviewBlockText(List<StyledTextFormatter.ParsedText> list) {
+    public void showReviewSteps(List<StyledTextFormatter.ParsedText> list) {
         SetReviewBlockText command = new SetReviewBlockText(list);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -258,13 +258,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setReviewBlockText(list);
+            localTaskView.showReviewSteps(list);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void setReviewBlockCost(String cost) {
+    public void showReviewCost(String cost) {
         SetReviewBlockCost command = new SetReviewBlockCost(cost);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -273,7 +273,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setReviewBlockCost(cost);
+            localTaskView.showReviewCost(cost);
         }
         this.commands.removeCommand(command);
     }
@@ -313,7 +313,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * setContinuousTaskText.
      */
     @Override
-    public void setReactionBlockText(SpannableStringBuilder builder) {
+    public void showReactionText(SpannableStringBuilder builder) {
         SetReactionBlockText command = new SetReactionBlockText(builder);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -322,7 +322,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setReactionBlockText(builder);
+            localTaskView.showReactionText(builder);
         }
         this.commands.removeCommand(command);
     }
@@ -332,7 +332,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * hide methods above.
      */
     @Override
-    public void showReactionImage() {
+    public void showReactionIcon() {
         ShowReactionImage command = new ShowReactionImage();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -341,13 +341,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showReactionImage();
+            localTaskView.showReactionIcon();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void hideReactionImage() {
+    public void hideReactionIcon() {
         HideReactionImage command = new HideReactionImage();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -356,13 +356,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.hideReactionImage();
+            localTaskView.hideReactionIcon();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void setReactionBlockCost(String cost) {
+    public void showReactionCost(String cost) {
         SetReactionBlockCost command = new SetReactionBlockCost(cost);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -371,7 +371,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setReactionBlockCost(cost);
+            localTaskView.showReactionCost(cost);
         }
         this.commands.removeCommand(command);
     }
@@ -381,7 +381,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * class.
      */
     @Override
-    public void showReviewProgressBar() {
+    public void showReviewProgress() {
         ShowReviewProgressBar command = new ShowReviewProgressBar();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -390,13 +390,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showReviewProgressBar();
+            localTaskView.showReviewProgress();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void hideReviewProgressBar() {
+    public void hideReviewProgress() {
         HideReviewProgressBar command = new HideReviewProgressBar();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -405,7 +405,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.hideReviewProgressBar();
+            localTaskView.hideReviewProgress();
         }
         this.commands.removeCommand(command);
     }
@@ -459,7 +459,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The timerText is passed through as text. The command stores it under the name timeText.
      */
     @Override
-    public void showOpenInTimeButton(String timerText) {
+    public void showDisabledActionButton(String timerText) {
         ShowOpenInTimeButton command = new ShowOpenInTimeButton(timerText);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -468,7 +468,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showOpenInTimeButton(timerText);
+            localTaskView.showDisabledActionButton(timerText);
         }
         this.commands.removeCommand(command);
     }
@@ -478,7 +478,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * different tag string.
      */
     @Override
-    public void showOpenForTimeButton(String timerText) {
+    public void showLaunchButton(String timerText) {
         ShowOpenForTimeButton command = new ShowOpenForTimeButton(timerText);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -487,13 +487,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showOpenForTimeButton(timerText);
+            localTaskView.showLaunchButton(timerText);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showReviewActionButton() {
+    public void showReviewButton() {
         ShowReviewActionButton command = new ShowReviewActionButton();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -502,13 +502,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showReviewActionButton();
+            localTaskView.showReviewButton();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void hideReviewActionButton() {
+    public void hideReviewButton() {
         HideReviewActionButton command = new HideReviewActionButton();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -517,13 +517,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.hideReviewActionButton();
+            localTaskView.hideReviewButton();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void setReviewActionButtonText(String text) {
+    public void setReviewButtonText(String text) {
         SetReviewActionButtonText command = new SetReviewActionButtonText(text);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -532,7 +532,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.setReviewActionButtonText(text);
+            localTaskView.setReviewButtonText(text);
         }
         this.commands.removeCommand(command);
     }
@@ -541,7 +541,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The parameter s is forwarded unchanged. The command stores it in a field named packageName.
      */
     @Override
-    public void startApp(String s) {
+    public void launchApp(String s) {
         // StartApp is built with SkipStrategy.class in its super call. Most other commands here pass
         // AddToEndStrategy.class.
         StartApp command = new StartApp(s);
@@ -552,13 +552,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.startApp(s);
+            localTaskView.launchApp(s);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showUsageStatsRequestDialog() {
+    public void showUsageStatsPermissionDialog() {
         ShowUsageStatsRequestDialog command = new ShowUsageStatsRequestDialog();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -567,13 +567,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showUsageStatsRequestDialog();
+            localTaskView.showUsageStatsPermissionDialog();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showOverAppsRequestDialog() {
+    public void showOverlayPermissionDialog() {
         ShowOverAppsRequestDialog command = new ShowOverAppsRequestDialog();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -582,7 +582,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showOverAppsRequestDialog();
+            localTaskView.showOverlayPermissionDialog();
         }
         this.commands.removeCommand(command);
     }
@@ -592,7 +592,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * TaskItemModel instance, with whatever state it has by then.
      */
     @Override
-    public void showReactionActivity(TaskItemModel model) {
+    public void openReaction(TaskItemModel model) {
         ShowReactionActivity command = new ShowReactionActivity(model);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -601,13 +601,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showReactionActivity(model);
+            localTaskView.openReaction(model);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showReviewActivity(TaskItemModel model) {
+    public void openReview(TaskItemModel model) {
         ShowReviewActivity command = new ShowReviewActivity(model);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -616,7 +616,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showReviewActivity(model);
+            localTaskView.openReview(model);
         }
         this.commands.removeCommand(command);
     }
@@ -625,7 +625,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The link string is not validated here. The command for it also passes SkipStrategy.class.
      */
     @Override
-    public void openPromoLink(String link) {
+    public void openUrl(String link) {
         OpenPromoLink command = new OpenPromoLink(link);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -634,7 +634,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.openPromoLink(link);
+            localTaskView.openUrl(link);
         }
         this.commands.removeCommand(command);
     }
@@ -644,7 +644,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * that start apps or open links.
      */
     @Override
-    public void openGooglePlayDetails(String packageName) {
+    public void openGooglePlayPage(String packageName) {
         OpenGooglePlayDetails command = new OpenGooglePlayDetails(packageName);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -653,7 +653,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.openGooglePlayDetails(packageName);
+            localTaskView.openGooglePlayPage(packageName);
         }
         this.commands.removeCommand(command);
     }
@@ -678,7 +678,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
     }
 
     @Override
-    public void showOverlaySettings() {
+    public void openOverlaySettings() {
         ShowOverlaySettings command = new ShowOverlaySettings();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -687,13 +687,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showOverlaySettings();
+            localTaskView.openOverlaySettings();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showUsageStatsSettings() {
+    public void openUsageAccessSettings() {
         ShowUsageStatsSettings command = new ShowUsageStatsSettings();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -702,13 +702,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showUsageStatsSettings();
+            localTaskView.openUsageAccessSettings();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showProgressDialog() {
+    public void showLoading() {
         ShowProgressDialog command = new ShowProgressDialog();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -717,13 +717,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showProgressDialog();
+            localTaskView.showLoading();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void hideLoading() {
         HideProgressDialog command = new HideProgressDialog();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -732,7 +732,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.hideProgressDialog();
+            localTaskView.hideLoading();
         }
         this.commands.removeCommand(command);
     }
@@ -741,7 +741,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The id and flag arrive in the command as messageId and cancelable.
      */
     @Override
-    public void showAlertDialogById(int id, boolean flag) {
+    public void showMessageRes(int id, boolean flag) {
         ShowAlertDialogById command = new ShowAlertDialogById(id, flag);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -750,7 +750,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showAlertDialogById(id, flag);
+            localTaskView.showMessageRes(id, flag);
         }
         this.commands.removeCommand(command);
     }
@@ -760,7 +760,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * pass the same tag string.
      */
     @Override
-    public void showAlertDialogWithFlag(String text, boolean flag) {
+    public void showMessage(String text, boolean flag) {
         ShowAlertDialogWithFlag command = new ShowAlertDialogWithFlag(text, flag);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -769,13 +769,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showAlertDialogWithFlag(text, flag);
+            localTaskView.showMessage(text, flag);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showUpdateDialog(String text) {
+    public void openUpdatePage(String text) {
         ShowUpdateDialog command = new ShowUpdateDialog(text);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -784,7 +784,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showUpdateDialog(text);
+            localTaskView.openUpdatePage(text);
         }
         this.commands.removeCommand(command);
     }
@@ -794,7 +794,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * "openGooglePlay".
      */
     @Override
-    public void openGooglePlayUrl(String url) {
+    public void openStoreUrl(String url) {
         OpenGooglePlayUrl command = new OpenGooglePlayUrl(url);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -803,7 +803,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.openGooglePlayUrl(url);
+            localTaskView.openStoreUrl(url);
         }
         this.commands.removeCommand(command);
     }
@@ -812,7 +812,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The balance text is forwarded as given. The command field for it is named balance.
      */
     @Override
-    public void updateBalance(String text) {
+    public void showDeviceInfo(String text) {
         UpdateBalance command = new UpdateBalance(text);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -821,13 +821,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.updateBalance(text);
+            localTaskView.showDeviceInfo(text);
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void showDeterminateProgressDialog() {
+    public void showDownloading() {
         ShowDeterminateProgressDialog command = new ShowDeterminateProgressDialog();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -836,13 +836,13 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showDeterminateProgressDialog();
+            localTaskView.showDownloading();
         }
         this.commands.removeCommand(command);
     }
 
     @Override
-    public void hideDeterminateProgressDialog() {
+    public void hideDownloading() {
         HideDeterminateProgressDialog command = new HideDeterminateProgressDialog();
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -851,7 +851,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.hideDeterminateProgressDialog();
+            localTaskView.hideDownloading();
         }
         this.commands.removeCommand(command);
     }
@@ -861,7 +861,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * dialog's maximum reach the views unchanged.
      */
     @Override
-    public void updateDeterminateProgressDialog(int progress) {
+    public void showProgress(int progress) {
         UpdateDeterminateProgressDialog command = new UpdateDeterminateProgressDialog(progress);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -870,7 +870,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.updateDeterminateProgressDialog(progress);
+            localTaskView.showProgress(progress);
         }
         this.commands.removeCommand(command);
     }
@@ -879,7 +879,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The int value is stored in the command as messageId.
      */
     @Override
-    public void showToast(int value) {
+    public void showRetryButton(int value) {
         ShowToast command = new ShowToast(value);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -888,7 +888,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showToast(value);
+            localTaskView.showRetryButton(value);
         }
         this.commands.removeCommand(command);
     }
@@ -907,7 +907,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         @Override
         public void apply(TaskView taskView) {
             // This replay is the same call hideProgress makes on live views.
-            taskView.hideProgress();
+            taskView.hideRefreshing();
         }
     }
 
@@ -926,7 +926,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showToast(messageId);
+            taskView.showRetryButton(messageId);
         }
     }
 
@@ -944,7 +944,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.updateDeterminateProgressDialog(progress);
+            taskView.showProgress(progress);
         }
     }
 
@@ -956,7 +956,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.hideDeterminateProgressDialog();
+            taskView.hideDownloading();
         }
     }
 
@@ -968,7 +968,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showDeterminateProgressDialog();
+            taskView.showDownloading();
         }
     }
 
@@ -986,7 +986,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.updateBalance(balance);
+            taskView.showDeviceInfo(balance);
         }
     }
 
@@ -1004,7 +1004,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.openGooglePlayUrl(url);
+            taskView.openStoreUrl(url);
         }
     }
 
@@ -1020,7 +1020,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showUpdateDialog(updateMessage);
+            taskView.openUpdatePage(updateMessage);
         }
     }
 
@@ -1043,7 +1043,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showAlertDialogWithFlag(message, cancelable);
+            taskView.showMessage(message, cancelable);
         }
     }
 
@@ -1067,7 +1067,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showAlertDialogById(messageId, cancelable);
+            taskView.showMessageRes(messageId, cancelable);
         }
     }
 
@@ -1079,7 +1079,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.hideProgressDialog();
+            taskView.hideLoading();
         }
     }
 
@@ -1091,7 +1091,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showProgressDialog();
+            taskView.showLoading();
         }
     }
 
@@ -1103,7 +1103,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showOverlaySettings();
+            taskView.openOverlaySettings();
         }
     }
 
@@ -1115,7 +1115,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showUsageStatsSettings();
+            taskView.openUsageAccessSettings();
         }
     }
 
@@ -1135,7 +1135,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showReactionActivity(taskItem);
+            taskView.openReaction(taskItem);
         }
     }
 
@@ -1152,7 +1152,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showReviewActivity(taskItem);
+            taskView.openReview(taskItem);
         }
     }
 
@@ -1169,7 +1169,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.openPromoLink(link);
+            taskView.openUrl(link);
         }
     }
 
@@ -1186,7 +1186,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.openGooglePlayDetails(packageName);
+            taskView.openGooglePlayPage(packageName);
         }
     }
 
@@ -1213,7 +1213,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showOverAppsRequestDialog();
+            taskView.showOverlayPermissionDialog();
         }
     }
 
@@ -1225,7 +1225,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showUsageStatsRequestDialog();
+            taskView.showUsageStatsPermissionDialog();
         }
     }
 
@@ -1245,7 +1245,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.startApp(packageName);
+            taskView.launchApp(packageName);
         }
     }
 
@@ -1261,7 +1261,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setReviewActionButtonText(buttonText);
+            taskView.setReviewButtonText(buttonText);
         }
     }
 
@@ -1273,7 +1273,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.hideReviewActionButton();
+            taskView.hideReviewButton();
         }
     }
 
@@ -1285,7 +1285,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showReviewActionButton();
+            taskView.showReviewButton();
         }
     }
 
@@ -1304,7 +1304,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showOpenForTimeButton(timeText);
+            taskView.showLaunchButton(timeText);
         }
     }
 
@@ -1323,7 +1323,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showOpenInTimeButton(timeText);
+            taskView.showDisabledActionButton(timeText);
         }
     }
 
@@ -1371,7 +1371,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.hideReviewProgressBar();
+            taskView.hideReviewProgress();
         }
     }
 
@@ -1383,7 +1383,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showReviewProgressBar();
+            taskView.showReviewProgress();
         }
     }
 
@@ -1399,7 +1399,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setReactionBlockCost(cost);
+            taskView.showReactionCost(cost);
         }
     }
 
@@ -1411,7 +1411,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.hideReactionImage();
+            taskView.hideReactionIcon();
         }
     }
 
@@ -1423,7 +1423,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showReactionImage();
+            taskView.showReactionIcon();
         }
     }
 
@@ -1443,7 +1443,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setReactionBlockText(text);
+            taskView.showReactionText(text);
         }
     }
 
@@ -1483,7 +1483,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setReviewBlockCost(cost);
+            taskView.showReviewCost(cost);
         }
     }
 
@@ -1502,7 +1502,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setReviewBlockText(items);
+            taskView.showReviewSteps(items);
         }
     }
 
@@ -1542,7 +1542,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setContinuousTaskCost(cost);
+            taskView.showContinuousCost(cost);
         }
     }
 
@@ -1558,7 +1558,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setContinuousTaskCounter(counter);
+            taskView.showContinuousDoneCount(counter);
         }
     }
 
@@ -1577,7 +1577,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setContinuousTaskText(text);
+            taskView.showContinuousDescription(text);
         }
     }
 
@@ -1589,7 +1589,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.removeContinuousTaskContainer();
+            taskView.hideContinuousTask();
         }
     }
 
@@ -1608,7 +1608,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setSimpleTaskContainerAlpha(alpha);
+            taskView.setSimpleTaskAlpha(alpha);
         }
     }
 
@@ -1624,7 +1624,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setSimpleCost(cost);
+            taskView.showSimpleCost(cost);
         }
     }
 
@@ -1643,7 +1643,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.updateItemsInSimpleContainer(items);
+            taskView.showSimpleTaskSteps(items);
         }
     }
 
@@ -1659,7 +1659,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setIcon(icon);
+            taskView.showIcon(icon);
         }
     }
 
@@ -1675,7 +1675,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.setTitle(title);
+            taskView.showTitle(title);
         }
     }
 }

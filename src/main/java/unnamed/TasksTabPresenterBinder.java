@@ -23,7 +23,7 @@ public class TasksTabPresenterBinder extends PresenterBindingsSource<TasksTabFra
   public class TasksTabPresenterBinding extends PresenterBinding<TasksTabFragment> {
 
     public TasksTabPresenterBinding() {
-      // Binding name "mPresenter", type LOCAL and a null tag are passed to qj as they stand.
+      // Binding name "mPresenter", type LOCAL and a null tag are passed to PresenterBinding as they stand.
       super(
           "mPresenter",
           PresenterType.LOCAL,

@@ -3,8 +3,8 @@ package unnamed;
 import com.zalvatia.minis.presentation.ui.data.task.TaskItemModel;
 
 /**
- * Same pattern as MainViewState. Each call goes to a.a as a command. If b holds views, each view
- * is called directly and the command then goes to a.b. With b null or empty, only a.a runs.
+ * Same pattern as MainViewState. Each call goes to commands.addCommand as a command. If attachedViews holds views, each view
+ * is called directly and the command then goes to commands.removeCommand. With attachedViews null or empty, only commands.addCommand runs.
  */
 public class TasksTabViewState extends MvpViewState<TasksTabView> implements TasksTabView {
 
@@ -225,15 +225,15 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     public void notifyItemsChanged() {
         // Every call builds a fresh command, even when b holds no view.
         NotifyItemsChangedCommand command = new NotifyItemsChangedCommand();
-        a.a(command);
+        commands.addCommand(command);
 
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
-            for (TasksTabView v: b) {
+            for (TasksTabView v: attachedViews) {
                 v.notifyItemsChanged();
             }
-            // a.b gets the command only after every view has been called; an exception thrown by a
+            // commands.removeCommand gets the command only after every view has been called; an exception thrown by a
             // view skips it.
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -241,31 +241,31 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void goToPrivacyPolicyScreen() {
         GoToPrivacyPolicyScreenCommand command = new GoToPrivacyPolicyScreenCommand();
-        a.a(command);
+        commands.addCommand(command);
 
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
-            for (TasksTabView v: b) {
+            for (TasksTabView v: attachedViews) {
                 v.goToPrivacyPolicyScreen();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
 
     /**
-     * task goes unchanged to both the command and every view in b, so they all see the same
+     * task goes unchanged to both the command and every view in attachedViews, so they all see the same
      * object.
      */
     @Override
     public void goToDetailsScreen(TaskItemModel task) {
         GoToDetailsScreenCommand command = new GoToDetailsScreenCommand(task);
-        a.a(command);
+        commands.addCommand(command);
 
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
-            for (TasksTabView v: b) {
+            for (TasksTabView v: attachedViews) {
                 v.goToDetailsScreen(task);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -273,13 +273,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void hideProgress() {
         HideProgressCommand command = new HideProgressCommand();
-        a.a(command);
+        commands.addCommand(command);
 
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
-            for (TasksTabView v: b) {
+            for (TasksTabView v: attachedViews) {
                 v.hideProgress();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -287,13 +287,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void showLoading() {
         ShowProgressDialogCommand command = new ShowProgressDialogCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.showLoading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -301,13 +301,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void hideLoading() {
         HideProgressDialogCommand command = new HideProgressDialogCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.hideLoading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -315,13 +315,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void showMessageRes(int messageResId, boolean cancelable) {
         ShowAlertDialogResIdCommand command = new ShowAlertDialogResIdCommand(messageResId, cancelable);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.showMessageRes(messageResId, cancelable);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -329,13 +329,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void showMessage(String message, boolean cancelable) {
         ShowAlertDialogCommand command = new ShowAlertDialogCommand(message, cancelable);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.showMessage(message, cancelable);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -343,13 +343,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void openUpdatePage(String version) {
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(version);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.openUpdatePage(version);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -357,13 +357,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void openStoreUrl(String packageName) {
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.openStoreUrl(packageName);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -371,13 +371,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void showDownloading() {
         ShowDeterminateProgressCommand command = new ShowDeterminateProgressCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.showDownloading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -385,13 +385,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void hideDownloading() {
         HideDeterminateProgressCommand command = new HideDeterminateProgressCommand();
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.hideDownloading();
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -399,13 +399,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void showProgress(int progress) {
         UpdateDeterminateProgressCommand command = new UpdateDeterminateProgressCommand(progress);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.showProgress(progress);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -416,13 +416,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void showDeviceInfo(String mainnetBalance) {
         UpdateBalanceCommand command = new UpdateBalanceCommand(mainnetBalance);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.showDeviceInfo(mainnetBalance);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }
@@ -433,13 +433,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     @Override
     public void showRetryButton(int errorResId) {
         ShowToastCommand command = new ShowToastCommand(errorResId);
-        a.a(command);
+        commands.addCommand(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (TasksTabView v : b) {
+        if (attachedViews != null && !attachedViews.isEmpty()) {
+            for (TasksTabView v : attachedViews) {
                 v.showRetryButton(errorResId);
             }
-            a.b(command);
+            commands.removeCommand(command);
             return;
         }
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import android.support.v4.content.ContextCompat;
 import unnamed.CurrencyFormatter;
-import unnamed.PayoutHistoryItem;
+import unnamed.PayoutItem;
 
 /**
  * Shows payout history rows; a row with a non-empty key offers a copy action in place of its
@@ -33,11 +33,11 @@ public class HistoryPayoutRvAdapter extends RecyclerView.Adapter<HistoryPayoutRv
     @Inject public Context context;
     @Inject public CurrencyFormatter currencyFormatter;
 
-    private List<PayoutHistoryItem> items;
+    private List<PayoutItem> items;
 
     private CopyListener copyListener;
 
-    public HistoryPayoutRvAdapter(List<PayoutHistoryItem> items, CopyListener copyListener) {
+    public HistoryPayoutRvAdapter(List<PayoutItem> items, CopyListener copyListener) {
         // Injection must run first: picasso, context and currencyFormatter stay null until it
         // does, and every bind uses them.
         App.getAppComponent().inject(this);
@@ -78,7 +78,7 @@ public class HistoryPayoutRvAdapter extends RecyclerView.Adapter<HistoryPayoutRv
             ButterKnife.bind(this, itemView);
         }
 
-        void bind(PayoutHistoryItem item) {
+        void bind(PayoutItem item) {
             // Holders are recycled, so the old icon is cleared before loading; with no URL the
             // icon stays empty.
             mIconIv.setImageDrawable(null);
@@ -108,7 +108,7 @@ public class HistoryPayoutRvAdapter extends RecyclerView.Adapter<HistoryPayoutRv
         /**
          * Hands only the item's key to the listener.
          */
-        private void onCopyClicked(PayoutHistoryItem item, View v) {
+        private void onCopyClicked(PayoutItem item, View v) {
             copyListener.onCopy(item.getKey());
         }
     }

@@ -26,7 +26,7 @@ import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemVie
 import unnamed.TaskGroup;
 import unnamed.TaskMapper;
 import unnamed.TaskRepository;
-import unnamed.TaskSession;
+import unnamed.TaskItem;
 
 /**
  * Sections of tasks, each a header row followed by task rows. Task rows show a status that can
@@ -195,9 +195,9 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
                 case OPEN_FOR_TIME:
                     // Remaining time is the session length minus what the stored session has used,
                     // e.g. 300 - 120 = 180. Without a stored session the full length is shown.
-                    TaskSession session = sessionStore.findById(model.getId());
+                    TaskItem session = sessionStore.findById(model.getId());
                     long fullTime = model.getContinuousTask().getSessionTime();
-                    if (session != null) fullTime -= session.getElapsedTime();
+                    if (session != null) fullTime -= session.getElapsed();
                     mStatusTv.setText(context.getString(R.string.open_for, String.valueOf(fullTime)));
                     break;
             }

@@ -76,7 +76,7 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
         setupViewPager();
         setupNavigation();
 
-        presenter.checkClientVersion();
+        presenter.start();
     }
 
     /**

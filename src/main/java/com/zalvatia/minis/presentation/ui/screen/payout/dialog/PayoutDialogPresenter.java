@@ -121,7 +121,7 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
     // Turns each run of '#' into an optional digit group "[00...]" for the input mask
     String formatPlaceholder() {
         // Example: "(###) ##" becomes "([000]) [00]"; an empty string gives an empty mask.
-        String appVersion = stringProvider.getAppVersion();
+        String appVersion = stringProvider.getEmail();
         StringBuilder builder = new StringBuilder();
         boolean isOpen = false;
         for (char c : appVersion.toCharArray()) {

@@ -1,0 +1,107 @@
+package com.zalvatia.minis.presentation.ui.data.payout;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+/**
+ * A payout method and its nominals, carried to the detail screen and the payout dialog through
+ * PayoutModel$$Parcelable and PayoutModel$NominalItem$$Parcelable.
+ */
+@Parcel
+public class PayoutModel {
+    private String id;
+    private String title;
+    private String icon;
+    private List<NominalItem> nominalItems;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public List<NominalItem> getNominalItems() {
+        return nominalItems;
+    }
+
+    public void setNominalItems(List<NominalItem> nominalItems) {
+        this.nominalItems = nominalItems;
+    }
+
+    @Parcel
+    public static class NominalItem {
+        private String id;
+        private String price;
+        private String priceCurrency;
+        private String cost;
+        private String destinationProperty;
+        private String destinationPropertyPlaceholder;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getPriceCurrency() {
+            return priceCurrency;
+        }
+
+        public void setPriceCurrency(String priceCurrency) {
+            this.priceCurrency = priceCurrency;
+        }
+
+        public String getCost() {
+            return cost;
+        }
+
+        public void setCost(String cost) {
+            this.cost = cost;
+        }
+
+        public String getDestinationProperty() {
+            return destinationProperty;
+        }
+
+        public void setDestinationProperty(String destinationProperty) {
+            this.destinationProperty = destinationProperty;
+        }
+
+        public String getDestinationPropertyPlaceholder() {
+            return destinationPropertyPlaceholder;
+        }
+
+        public void setDestinationPropertyPlaceholder(String destinationPropertyPlaceholder) {
+            this.destinationPropertyPlaceholder = destinationPropertyPlaceholder;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.reactivex.Single;
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.domain.entity.createMergeRequest.CreateMergeRequestResponseData;
+import com.zalvatia.minis.domain.entity.createToken.CreateTokenResponseData;
+import com.zalvatia.minis.domain.entity.getProfile.GetProfileResponseData;
+import com.zalvatia.minis.domain.entity.updateCustomer.UpdateCustomerResponseData;
+
+public interface CustomerApi {
+    Single<ResponseData<CreateTokenResponseData>> createToken(String accessToken, String refreshToken);
+
+    Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String accessToken, String id);
+
+    Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String accessToken, String mergedId);
+
+    Single<ResponseData<GetProfileResponseData>> getProfile(String accessToken);
+}

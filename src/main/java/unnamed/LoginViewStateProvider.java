@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LoginViewStateProvider extends ViewStateHolder {
+
+    @Override
+    public MvpViewState getViewState() {
+        return new MainViewCommands();
+    }
+}

@@ -1,0 +1,406 @@
+package unnamed;
+
+/**
+ * Keeps the PayoutDialogView commands; dismiss is not replayed to a later view.
+ */
+public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implements PayoutDialogView {
+
+    @Override
+    public void showValidation(boolean isValid, String message) {
+        ShowValidationCommand command = new ShowValidationCommand(isValid, message);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showValidation(isValid, message);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowValidationCommand extends ViewCommand<PayoutDialogView> {
+        public final boolean isValid;
+        public final String message;
+
+        ShowValidationCommand(boolean isValid, String message) {
+            super("showValidation", AddToEndStrategy.class);
+            this.isValid = isValid;
+            this.message = message;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showValidation(isValid, message);
+        }
+    }
+
+    @Override
+    public void showErrorMessage(int errorRes) {
+        ShowErrorMessageCommand command = new ShowErrorMessageCommand(errorRes);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showErrorMessage(errorRes);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowErrorMessageCommand extends ViewCommand<PayoutDialogView> {
+        public final int errorRes;
+
+        ShowErrorMessageCommand(int errorRes) {
+            super("showErrorMessage", AddToEndStrategy.class);
+            this.errorRes = errorRes;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showErrorMessage(errorRes);
+        }
+    }
+
+    @Override
+    public void showSuccess() {
+        ShowSuccessCommand command = new ShowSuccessCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showSuccess();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowSuccessCommand extends ViewCommand<PayoutDialogView> {
+
+        ShowSuccessCommand() {
+            super("showSuccess", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showSuccess();
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        DismissCommand command = new DismissCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.dismiss();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class DismissCommand extends ViewCommand<PayoutDialogView> {
+
+        DismissCommand() {
+            super("dismiss", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.dismiss();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showLoading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowLoadingCommand extends ViewCommand<PayoutDialogView> {
+
+        ShowLoadingCommand() {
+            super("showLoading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        HideLoadingCommand command = new HideLoadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.hideLoading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class HideLoadingCommand extends ViewCommand<PayoutDialogView> {
+
+        HideLoadingCommand() {
+            super("hideLoading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.hideLoading();
+        }
+    }
+
+    @Override
+    public void showMessageRes(int messageRes, boolean destroyApp) {
+        ShowMessageResCommand command = new ShowMessageResCommand(messageRes, destroyApp);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showMessageRes(messageRes, destroyApp);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowMessageResCommand extends ViewCommand<PayoutDialogView> {
+        public final int messageRes;
+        public final boolean destroyApp;
+
+        ShowMessageResCommand(int messageRes, boolean destroyApp) {
+            super("showMessageRes", AddToEndStrategy.class);
+            this.messageRes = messageRes;
+            this.destroyApp = destroyApp;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showMessageRes(messageRes, destroyApp);
+        }
+    }
+
+    @Override
+    public void showMessage(String message, boolean destroyApp) {
+        ShowMessageCommand command = new ShowMessageCommand(message, destroyApp);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showMessage(message, destroyApp);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowMessageCommand extends ViewCommand<PayoutDialogView> {
+        public final String message;
+        public final boolean destroyApp;
+
+        ShowMessageCommand(String message, boolean destroyApp) {
+            super("showMessage", AddToEndStrategy.class);
+            this.message = message;
+            this.destroyApp = destroyApp;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showMessage(message, destroyApp);
+        }
+    }
+
+    @Override
+    public void openUpdatePage(String apkUrl) {
+        OpenUpdatePageCommand command = new OpenUpdatePageCommand(apkUrl);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.openUpdatePage(apkUrl);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class OpenUpdatePageCommand extends ViewCommand<PayoutDialogView> {
+        public final String apkUrl;
+
+        OpenUpdatePageCommand(String apkUrl) {
+            super("openUpdatePage", AddToEndStrategy.class);
+            this.apkUrl = apkUrl;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.openUpdatePage(apkUrl);
+        }
+    }
+
+    @Override
+    public void openStoreUrl(String url) {
+        OpenStoreUrlCommand command = new OpenStoreUrlCommand(url);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.openStoreUrl(url);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class OpenStoreUrlCommand extends ViewCommand<PayoutDialogView> {
+        public final String url;
+
+        OpenStoreUrlCommand(String url) {
+            super("openStoreUrl", AddToEndStrategy.class);
+            this.url = url;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.openStoreUrl(url);
+        }
+    }
+
+    @Override
+    public void showDownloading() {
+        ShowDownloadingCommand command = new ShowDownloadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showDownloading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowDownloadingCommand extends ViewCommand<PayoutDialogView> {
+
+        ShowDownloadingCommand() {
+            super("showDownloading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showDownloading();
+        }
+    }
+
+    @Override
+    public void hideDownloading() {
+        HideDownloadingCommand command = new HideDownloadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.hideDownloading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class HideDownloadingCommand extends ViewCommand<PayoutDialogView> {
+
+        HideDownloadingCommand() {
+            super("hideDownloading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.hideDownloading();
+        }
+    }
+
+    @Override
+    public void showProgress(int progress) {
+        ShowProgressCommand command = new ShowProgressCommand(progress);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showProgress(progress);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowProgressCommand extends ViewCommand<PayoutDialogView> {
+        public final int progress;
+
+        ShowProgressCommand(int progress) {
+            super("showProgress", AddToEndStrategy.class);
+            this.progress = progress;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showProgress(progress);
+        }
+    }
+
+    @Override
+    public void showRetryButton(int errorMsg) {
+        ShowRetryButtonCommand command = new ShowRetryButtonCommand(errorMsg);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showRetryButton(errorMsg);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowRetryButtonCommand extends ViewCommand<PayoutDialogView> {
+        public final int errorMsg;
+
+        ShowRetryButtonCommand(int errorMsg) {
+            super("showRetryButton", AddToEndStrategy.class);
+            this.errorMsg = errorMsg;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showRetryButton(errorMsg);
+        }
+    }
+
+    @Override
+    public void showDeviceInfo(String deviceInfo) {
+        ShowDeviceInfoCommand command = new ShowDeviceInfoCommand(deviceInfo);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (PayoutDialogView view : this.attachedViews) {
+            view.showDeviceInfo(deviceInfo);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowDeviceInfoCommand extends ViewCommand<PayoutDialogView> {
+        public final String deviceInfo;
+
+        ShowDeviceInfoCommand(String deviceInfo) {
+            super("showDeviceInfo", AddToEndStrategy.class);
+            this.deviceInfo = deviceInfo;
+        }
+
+        @Override
+        public void apply(PayoutDialogView view) {
+            view.showDeviceInfo(deviceInfo);
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+/**
+ * Keeps the TaskHistoryView commands for the completed-task list.
+ */
+public class TaskHistoryViewState extends MvpViewState<TaskHistoryView> implements TaskHistoryView {
+
+    @Override
+    public void notifyItemsChanged() {
+        NotifyItemsChangedCommand command = new NotifyItemsChangedCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.notifyItemsChanged();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class NotifyItemsChangedCommand extends ViewCommand<TaskHistoryView> {
+
+        NotifyItemsChangedCommand() {
+            super("notifyItemsChanged", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.notifyItemsChanged();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.hideProgress();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class HideProgressCommand extends ViewCommand<TaskHistoryView> {
+
+        HideProgressCommand() {
+            super("hideProgress", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.showLoading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowLoadingCommand extends ViewCommand<TaskHistoryView> {
+
+        ShowLoadingCommand() {
+            super("showLoading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        HideLoadingCommand command = new HideLoadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.hideLoading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class HideLoadingCommand extends ViewCommand<TaskHistoryView> {
+
+        HideLoadingCommand() {
+            super("hideLoading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.hideLoading();
+        }
+    }
+
+    @Override
+    public void showMessageRes(int messageRes, boolean destroyApp) {
+        ShowMessageResCommand command = new ShowMessageResCommand(messageRes, destroyApp);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.showMessageRes(messageRes, destroyApp);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowMessageResCommand extends ViewCommand<TaskHistoryView> {
+        public final int messageRes;
+        public final boolean destroyApp;
+
+        ShowMessageResCommand(int messageRes, boolean destroyApp) {
+            super("showMessageRes", AddToEndStrategy.class);
+            this.messageRes = messageRes;
+            this.destroyApp = destroyApp;
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.showMessageRes(messageRes, destroyApp);
+        }
+    }
+
+    @Override
+    public void showMessage(String message, boolean destroyApp) {
+        ShowMessageCommand command = new ShowMessageCommand(message, destroyApp);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.showMessage(message, destroyApp);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowMessageCommand extends ViewCommand<TaskHistoryView> {
+        public final String message;
+        public final boolean destroyApp;
+
+        ShowMessageCommand(String message, boolean destroyApp) {
+            super("showMessage", AddToEndStrategy.class);
+            this.message = message;
+            this.destroyApp = destroyApp;
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.showMessage(message, destroyApp);
+        }
+    }
+
+    @Override
+    public void openUpdatePage(String apkUrl) {
+        OpenUpdatePageCommand command = new OpenUpdatePageCommand(apkUrl);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.openUpdatePage(apkUrl);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class OpenUpdatePageCommand extends ViewCommand<TaskHistoryView> {
+        public final String apkUrl;
+
+        OpenUpdatePageCommand(String apkUrl) {
+            super("openUpdatePage", AddToEndStrategy.class);
+            this.apkUrl = apkUrl;
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.openUpdatePage(apkUrl);
+        }
+    }
+
+    @Override
+    public void openStoreUrl(String url) {
+        OpenStoreUrlCommand command = new OpenStoreUrlCommand(url);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.openStoreUrl(url);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class OpenStoreUrlCommand extends ViewCommand<TaskHistoryView> {
+        public final String url;
+
+        OpenStoreUrlCommand(String url) {
+            super("openStoreUrl", AddToEndStrategy.class);
+            this.url = url;
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.openStoreUrl(url);
+        }
+    }
+
+    @Override
+    public void showDownloading() {
+        ShowDownloadingCommand command = new ShowDownloadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.showDownloading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowDownloadingCommand extends ViewCommand<TaskHistoryView> {
+
+        ShowDownloadingCommand() {
+            super("showDownloading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.showDownloading();
+        }
+    }
+
+    @Override
+    public void hideDownloading() {
+        HideDownloadingCommand command = new HideDownloadingCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.hideDownloading();
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class HideDownloadingCommand extends ViewCommand<TaskHistoryView> {
+
+        HideDownloadingCommand() {
+            super("hideDownloading", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.hideDownloading();
+        }
+    }
+
+    @Override
+    public void showProgress(int progress) {
+        ShowProgressCommand command = new ShowProgressCommand(progress);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.showProgress(progress);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowProgressCommand extends ViewCommand<TaskHistoryView> {
+        public final int progress;
+
+        ShowProgressCommand(int progress) {
+            super("showProgress", AddToEndStrategy.class);
+            this.progress = progress;
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.showProgress(progress);
+        }
+    }
+
+    @Override
+    public void showRetryButton(int errorMsg) {
+        ShowRetryButtonCommand command = new ShowRetryButtonCommand(errorMsg);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.showRetryButton(errorMsg);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowRetryButtonCommand extends ViewCommand<TaskHistoryView> {
+        public final int errorMsg;
+
+        ShowRetryButtonCommand(int errorMsg) {
+            super("showRetryButton", AddToEndStrategy.class);
+            this.errorMsg = errorMsg;
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.showRetryButton(errorMsg);
+        }
+    }
+
+    @Override
+    public void showDeviceInfo(String deviceInfo) {
+        ShowDeviceInfoCommand command = new ShowDeviceInfoCommand(deviceInfo);
+        this.commands.addCommand(command);
+        if (this.attachedViews == null || this.attachedViews.isEmpty()) {
+            return;
+        }
+        for (TaskHistoryView view : this.attachedViews) {
+            view.showDeviceInfo(deviceInfo);
+        }
+        this.commands.removeCommand(command);
+    }
+
+    public class ShowDeviceInfoCommand extends ViewCommand<TaskHistoryView> {
+        public final String deviceInfo;
+
+        ShowDeviceInfoCommand(String deviceInfo) {
+            super("showDeviceInfo", AddToEndStrategy.class);
+            this.deviceInfo = deviceInfo;
+        }
+
+        @Override
+        public void apply(TaskHistoryView view) {
+            view.showDeviceInfo(deviceInfo);
+        }
+    }
+}

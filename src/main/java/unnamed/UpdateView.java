@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * What every screen shows for its presenter: loading and message dialogs, the update flow and the
+ * balance.
+ */
+public interface UpdateView extends MvpView {
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessageRes(int messageRes, boolean destroyApp);
+
+    void showMessage(String message, boolean destroyApp);
+
+    void openUpdatePage(String apkUrl);
+
+    void openStoreUrl(String url);
+
+    void showDownloading();
+
+    void hideDownloading();
+
+    void showProgress(int progress);
+
+    void showRetryButton(int errorMsg);
+
+    void showDeviceInfo(String deviceInfo);
+}
