@@ -62,6 +62,7 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
      * Asks the server whether this client version is still accepted.
      */
     protected void verifyClientVersion() {
+        if (versionRepo == null) return;
         addDisposable(versionRepo.getClientVersion()
                 .subscribe(response -> {
                     if (!showResponseError(response)) onClientVersion(response.getData());

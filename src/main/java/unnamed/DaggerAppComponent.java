@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.squareup.picasso.OkHttp3Downloader;
 
 import javax.inject.Provider;
@@ -111,7 +113,7 @@ public final class DaggerAppComponent implements AppInjector {
 
   private Provider<TaskRepository> taskRepositoryProvider;
 
-  private Provider<DeviceAppHelper> deviceAppHelperProvider;
+  private Provider<TaskMapper> deviceAppHelperProvider;
 
   private Provider<QueryBuilder> queryBuilderProvider;
 
@@ -363,7 +365,7 @@ public final class DaggerAppComponent implements AppInjector {
         Providers.<TaskRepository>memoize(AppRouterFactory.create(jsonMapperProvider, loggerProvider, preferencesProvider));
 
     this.deviceAppHelperProvider = 
-        Providers.<DeviceAppHelper>memoize(DeviceAppHelperFactory.create(contextProvider, apiClientProvider));
+        Providers.<TaskMapper>memoize(PreferencesFactory.create(contextProvider, apiClientProvider));
 
     this.queryBuilderProvider = 
         Providers.<QueryBuilder>memoize(HeaderFactory.create(stringCodecProvider));
@@ -501,7 +503,7 @@ public final class DaggerAppComponent implements AppInjector {
     // preference store, device repository, review repository, logger, preferences, API client,
     // sensor collector. Presenter-specific providers follow. For splash these are the account
     // repository, the permission gate, the entry dispatcher and the three check triggers.
-    this.splashPresenterProvider = AppMembersInjectorTasksPresenter.create(
+    this.splashPresenterProvider = MainMembersInjector.create(
         contextProvider, 
         preferenceStoreProvider, 
         deviceRepositoryProvider, 
@@ -529,7 +531,7 @@ public final class DaggerAppComponent implements AppInjector {
         accountRepositoryProvider);
 
     this.serviceCheckerProvider = 
-        Providers.<ServiceChecker>memoize(AppPrefsFactory.create(contextProvider));
+        Providers.<ServiceChecker>memoize(AppDatabaseFactory.create(contextProvider));
 
     this.menuPresenterProvider = MenuPresenterFactory.create(
         contextProvider, 
@@ -560,13 +562,13 @@ public final class DaggerAppComponent implements AppInjector {
         Providers.<PayoutApi>memoize(PayoutApiFactory.create(apiClient2Provider));
 
     this.payoutRepositoryProvider = 
-        Providers.<PayoutRepository>memoize(PayoutRequestFactory.create(payoutApiProvider, apiClientProvider, preferencesProvider));
+        Providers.<PayoutRepository>memoize(SettingsRequestFactory.create(payoutApiProvider, apiClientProvider, preferencesProvider));
 
     this.currencyFormatterProvider = 
-        Providers.<CurrencyFormatter>memoize(CacheStorageFactory.create());
+        Providers.<CurrencyFormatter>memoize(AppStateFactory.create());
 
     this.payoutTicketMapperProvider = 
-        Providers.<PayoutTicketMapper>memoize(PayoutTicketMapperFactory.create(currencyFormatterProvider));
+        Providers.<PayoutTicketMapper>memoize(CacheStorageFactory.create(currencyFormatterProvider));
 
     this.payoutTabPresenterProvider = PayoutPresenterFactory.create(
         contextProvider, 
@@ -619,10 +621,10 @@ public final class DaggerAppComponent implements AppInjector {
         sensorCollectorProvider);
 
     this.durationFormatterProvider = 
-        Providers.<DurationFormatter>memoize(DurationFormatterFactory.create(contextProvider));
+        Providers.<DurationFormatter>memoize(AppPrefsFactory.create(contextProvider));
 
     this.campaignHistoryMapperProvider = 
-        Providers.<CampaignHistoryMapper>memoize(CampaignHistoryMapperFactory.create(durationFormatterProvider));
+        Providers.<CampaignHistoryMapper>memoize(StorageFactory2.create(durationFormatterProvider));
 
     this.taskHistoryPresenterProvider = TaskHistoryPresenter_MembersInjector.create(
         contextProvider, 

@@ -40,7 +40,7 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
         // The subscription goes to addDisposable. Success runs the lambda and failures go to
         // handleError.
         addDisposable(balanceRepository.getProfile()
-                .a(responseData -> {
+                .subscribe(responseData -> {
                     // When showResponseError reports an error, nothing is saved or shown.
                     if (showResponseError(responseData)) {
                         return;

@@ -6,9 +6,9 @@ import dagger.MembersInjector;
 import android.content.Context;
 
 /**
- * Fills the injectable fields of a PayoutPresenter the caller already has; it does not create one.
+ * Fills the injectable fields of a PayoutTabPresenter the caller already has; it does not create one.
  */
-public final class PayoutPresenterFactory implements MembersInjector<PayoutPresenter> {
+public final class PayoutPresenterFactory implements MembersInjector<PayoutTabPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
@@ -67,7 +67,7 @@ public final class PayoutPresenterFactory implements MembersInjector<PayoutPrese
   /**
    * Static form of the constructor; the argument order must match it.
    */
-  public static MembersInjector<PayoutPresenter> create(
+  public static MembersInjector<PayoutTabPresenter> create(
       Provider<Context> contextProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<DeviceRepository> deviceRepositoryProvider,
@@ -92,7 +92,7 @@ public final class PayoutPresenterFactory implements MembersInjector<PayoutPrese
   }
 
   @Override
-  public void injectMembers(PayoutPresenter instance) {
+  public void injectMembers(PayoutTabPresenter instance) {
     // Null is rejected with a clear message before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -107,7 +107,7 @@ public final class PayoutPresenterFactory implements MembersInjector<PayoutPrese
     UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
     UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
-    // Only payoutRepository and ticketMapper belong to PayoutPresenter itself, and loadPayouts and
+    // Only payoutRepository and ticketMapper belong to PayoutTabPresenter itself, and loadPayouts and
     // onPayoutsLoaded depend on them.
     instance.payoutRepository = payoutRepositoryProvider.get();
     instance.ticketMapper = ticketMapperProvider.get();

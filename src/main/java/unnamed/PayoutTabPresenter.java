@@ -43,12 +43,12 @@ public class PayoutTabPresenter extends BasePresenter<PayoutView2> {
         // The contents are replaced in place rather than swapped for a new list, which keeps the
         // reference from getPayouts() valid.
         payouts.addAll(ticketMapper.mapTickets((List) response.getData()));
-        getView().notifyItemsChanged();
+        getView().refreshItems();
     }
 
-    public void onPayoutClicked(int position) {
+    public void onItemClicked(int position) {
         // position must be between 0 and size minus 1; otherwise get throws
         // IndexOutOfBoundsException.
-        getView().goToDetailScreen(payouts.get(position));
+        getView().showPayoutDetail(payouts.get(position));
     }
 }

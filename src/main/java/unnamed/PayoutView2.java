@@ -7,12 +7,12 @@ public interface PayoutView2 extends UpdateView {
     /**
      * Called after the list returned by getPayouts() has been refilled.
      */
-    void notifyItemsChanged();
+    void refreshItems();
 
     /**
      * Receives one element of the presenter's payout list, chosen by position.
      */
-    void goToDetailScreen(PayoutModel model);
+    void showPayoutDetail(PayoutModel model);
 
     void hideProgress();
 }

@@ -30,7 +30,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
     }
 
     @Override
-    public void notifyItemsChanged() {
+    public void refreshItems() {
         NotifyItemsChangedCommand notifyItemsChangedCommand = new NotifyItemsChangedCommand();
         this.commands.addCommand(notifyItemsChangedCommand);
 
@@ -39,14 +39,14 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         }
 
         for (PayoutView2 viewcommand : this.attachedViews) {
-            viewcommand.notifyItemsChanged();
+            viewcommand.refreshItems();
         }
 
         this.commands.removeCommand(notifyItemsChangedCommand);
     }
 
     @Override
-    public void goToDetailScreen(PayoutModel data) {
+    public void showPayoutDetail(PayoutModel data) {
         // The same PayoutModel reference is kept in the command and passed to each view.
         GoToDetailScreenCommand goToDetailScreenCommand = new GoToDetailScreenCommand(data);
         this.commands.addCommand(goToDetailScreenCommand);
@@ -56,7 +56,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         }
 
         for (PayoutView2 viewcommand : this.attachedViews) {
-            viewcommand.goToDetailScreen(data);
+            viewcommand.showPayoutDetail(data);
         }
 
         this.commands.removeCommand(goToDetailScreenCommand);
@@ -266,7 +266,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
         @Override
         public void apply(PayoutView2 mvpView) {
-            mvpView.notifyItemsChanged();
+            mvpView.refreshItems();
         }
     }
 
@@ -282,7 +282,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
         @Override
         public void apply(PayoutView2 mvpView) {
-            mvpView.goToDetailScreen(data);
+            mvpView.showPayoutDetail(data);
         }
     }
 

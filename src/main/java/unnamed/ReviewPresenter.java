@@ -41,7 +41,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   public void checkClientVersion() {
     List<SpannableStringBuilder> list = new ArrayList<>();
     for (String text : reviewWordData.getReviewTermsExecutionList()) {
-      SpannableStringBuilder richText = textFormatter.parseTags(text).build();
+      SpannableStringBuilder richText = textFormatter.parseTags(text).getText();
       list.add(richText);
     }
     getView().initTopInfo(list);
@@ -74,13 +74,13 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
       .observeOn(AndroidSchedulers.mainThread())
       .doFinally(() -> {
         hideProgress();
-      }).a(response -> {
+      }).subscribe(response -> {
         handleReviewResponse(response);
       }, error -> handleReviewError(error)));
   }
 
   private OptionalValue requestReview(String rating, String comment) throws Exception {
-    return OptionalValue.of(bxi.a(taskItem.getPackageName(), rating, comment));
+    return OptionalValue.of(ReviewParser.parse(taskItem.getPackageName(), rating, comment));
   }
 
   private void hideProgress() throws Exception {
@@ -93,10 +93,10 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     if (!response.hasValue()) {
       return;
     }
-    bxh review = (bxh) response.get();
+    Review review = (Review) response.get();
     // This is an exact string match: "5" counts, while "5.0" or " 5" does not.
-    this.isRated = review.d().equals("5");
-    this.isWritten = bxi.a(review.e(), reviewWordData.getWord());
+    this.isRated = review.getRating().equals("5");
+    this.isWritten = ReviewParser.containsWord(review.getText(), reviewWordData.getWord());
     // The review is submitted only when both checks pass; otherwise the unmet conditions are
     // listed.
     if (isRated && this.isWritten) {
@@ -131,10 +131,10 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     view.finish();
   }
 
-  private void submitRating(bxh review) {
+  private void submitRating(Review review) {
     ReviewView view = getView();
     view.showLoading();
-    addDisposable(reviewUseCase.createReview(taskItem.getId(), review.c(), review.d(), review.e(), review.a(), review.f(), review.b())
+    addDisposable(reviewUseCase.createReview(taskItem.getId(), review.getReviewId(), review.getRating(), review.getText(), review.getAuthor(), review.getDate(), review.getReviewLink())
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .doFinally(() -> {
@@ -173,11 +173,11 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     // If both flags are true, the list is empty, but showTaskNotDoneDialog is still called.
     List<SpannableStringBuilder> pendingTasks = new ArrayList<>();
     if (!isRated) {
-      SpannableStringBuilder ratedText = textFormatter.parseTags(context6.getString(R.string.task_rate_us_5)).build();
+      SpannableStringBuilder ratedText = textFormatter.parseTags(context6.getString(R.string.task_rate_us_5)).getText();
       pendingTasks.add(ratedText);
     }
     if (!isWritten) {
-      SpannableStringBuilder writeText = textFormatter.parseTags(context6.getString(R.string.task_write_special, reviewWordData.getWord())).build();
+      SpannableStringBuilder writeText = textFormatter.parseTags(context6.getString(R.string.task_write_special, reviewWordData.getWord())).getText();
       pendingTasks.add(writeText);
     }
     ReviewView view = getView();
@@ -186,7 +186,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
 
   private void updatePackageInfo() {
     ReviewView view = getView();
-    view.loadUrl(bxe.a(taskItem.getPackageName()));
+    view.loadUrl(ReviewParser.reviewPageUrl(taskItem.getPackageName()));
   }
 
 }

@@ -7,6 +7,14 @@ public class IdTime {
     private String id;
     private long time;
 
+    public IdTime() {
+    }
+
+    public IdTime(String id, long time) {
+        this.id = id;
+        this.time = time;
+    }
+
     public String getId() {
         return id;
     }

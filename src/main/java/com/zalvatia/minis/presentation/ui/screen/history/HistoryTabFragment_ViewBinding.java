@@ -22,4 +22,16 @@ public class HistoryTabFragment_ViewBinding implements Unbinder {
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
     target.mContainerLl = Utils.findRequiredViewAsType(source, R.id.container_fl, "field 'mContainerLl'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    HistoryTabFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleTv = null;
+    target.mBalanceTv = null;
+    target.mTabLayout = null;
+    target.mContainerLl = null;
+  }
 }

@@ -27,7 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 @SuppressLint("RestrictedApi")
 public class LoginActivity extends BaseActivity implements View.OnClickListener, LoginView {
 
-    @BindView
+    @BindView(R.id.login_btn)
     SignInButton mLoginBtn;
 
     private GoogleSignInClient signInClient;

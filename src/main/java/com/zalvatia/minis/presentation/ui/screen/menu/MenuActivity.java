@@ -34,9 +34,9 @@ import android.support.v4.app.FragmentManager;
  */
 public class MenuActivity extends BaseActivity implements SecondaryView {
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.bottom_nav)
     BottomNavigationView mBottomNav;
 
     public MenuPresenter presenter;
@@ -87,9 +87,9 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
         // try to restore existing fragments
         if (savedInstanceState != null) {
             FragmentManager fragmentManagerCompat = getSupportFragmentManager();
-            this.tasksFragment = (BaseFragment) fragmentManagerCompat.a(savedInstanceState, tasksFragKey);
-            this.payoutFragment = (BaseFragment) fragmentManagerCompat.a(savedInstanceState, payoutFragKey);
-            this.historyFragment = (BaseFragment) fragmentManagerCompat.a(savedInstanceState, historyFragKey);
+            this.tasksFragment = (BaseFragment) fragmentManagerCompat.getFragment(savedInstanceState, tasksFragKey);
+            this.payoutFragment = (BaseFragment) fragmentManagerCompat.getFragment(savedInstanceState, payoutFragKey);
+            this.historyFragment = (BaseFragment) fragmentManagerCompat.getFragment(savedInstanceState, historyFragKey);
             // create any fragment that could not be restored
             if(tasksFragment == null) {
                 this.tasksFragment = new TasksTabFragment();
@@ -116,7 +116,7 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
             add(payoutFragment);
             add(historyFragment);
         }};
-        FragmentListPagerAdapter fragmentPagerAdapter = new FragmentListPagerAdapter(e(), fragments);
+        FragmentListPagerAdapter fragmentPagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         mViewPager.setAdapter(fragmentPagerAdapter);
         // With three pages, a limit of 3 keeps every page alive, so switching tabs never destroys
         // a tab's view.
@@ -125,7 +125,7 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
 
     private void setupNavigation() {
         mBottomNav.setOnNavigationItemSelectedListener(item -> onNavItemSelected(item));
-        mViewPager.a(new ViewPager.e() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -183,13 +183,13 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
         // Only fragments currently added are stored. The rest are recreated fresh by
         // restoreFragments.
         if(tasksFragment.isAdded()) {
-            fragmentManagerCompat.a(outState, tasksFragKey, tasksFragment);
+            fragmentManagerCompat.putFragment(outState, tasksFragKey, tasksFragment);
         }
         if(payoutFragment.isAdded()) {
-            fragmentManagerCompat.a(outState, payoutFragKey, payoutFragment);
+            fragmentManagerCompat.putFragment(outState, payoutFragKey, payoutFragment);
         }
         if(historyFragment.isAdded()) {
-            fragmentManagerCompat.a(outState, historyFragKey, historyFragment);
+            fragmentManagerCompat.putFragment(outState, historyFragKey, historyFragment);
         }
     }
 

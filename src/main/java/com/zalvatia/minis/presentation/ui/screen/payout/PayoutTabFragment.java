@@ -34,16 +34,16 @@ public class PayoutTabFragment extends BaseFragment
         implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
         PayoutView2 {
 
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout mSwipeRefresh;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.items_rv)
     RecyclerView mItemsRv;
 
-    @BindView
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
-    @BindView
+    @BindView(R.id.balance_tv)
     TextView mBalanceTv;
 
     public PayoutTabPresenter presenter;
@@ -68,7 +68,7 @@ public class PayoutTabFragment extends BaseFragment
         adapter = new PayoutTabRvAdapter(presenter.getPayouts(), this);
         mItemsRv.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(layoutManager);
         mItemsRv.addItemDecoration(new DividerItemDecoration(context, layoutManager.getOrientation()));
         // setup callbacks

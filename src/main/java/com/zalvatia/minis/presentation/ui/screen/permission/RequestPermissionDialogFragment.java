@@ -22,13 +22,13 @@ public class RequestPermissionDialogFragment extends BaseDialogFragment {
 
     private OnPermissionResultListener listener;
     private int requestCode;
-    @BindView
+    @BindView(R.id.activate_fl)
     FrameLayout mActivateFl;
-    @BindView
+    @BindView(R.id.message_tv)
     TextView mMessageTv;
-    @BindView
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
-    @BindView
+    @BindView(R.id.later_tv)
     TextView mLaterTv;
 
     /**

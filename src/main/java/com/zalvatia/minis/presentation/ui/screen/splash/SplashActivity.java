@@ -30,7 +30,7 @@ import android.support.v7.app.AlertDialog;
 public class SplashActivity extends BaseActivity implements MainView {
 
     public SplashPresenter presenter;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
 
     @Override

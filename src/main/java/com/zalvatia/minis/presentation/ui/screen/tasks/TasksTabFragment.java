@@ -40,17 +40,17 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
 
     public TasksTabPresenter presenter;
     public Logger logger;
-    @BindView
+    @BindView(R.id.privacy_cl)
     ConstraintLayout mPrivacyCl;
-    @BindView
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
-    @BindView
+    @BindView(R.id.balance_tv)
     TextView mBalanceTv;
-    @BindView
+    @BindView(R.id.items_rv)
     RecyclerView mItemsRv;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout mSwipeRefresh;
     private RecyclerViewExpandableItemManager expandableManager;
     private RecyclerView.Adapter adapter;
@@ -69,14 +69,14 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
         ButterKnife.bind(this, view);
         mTitleTv.setText(R.string.tasks);
         expandableManager = new RecyclerViewExpandableItemManager(null);
-        expandableManager.a(true);
+        expandableManager.setDefaultGroupsExpandedState(true);
         adapter = new TasksTabRvAdapter(presenter.checkClientVersion(), this);
         // The RecyclerView gets what expandableManager returns for the adapter, not the adapter
         // itself. The plain adapter is kept for notifyDataSetChanged.
-        mItemsRv.setAdapter(expandableManager.a(adapter));
-        expandableManager.a(mItemsRv);
+        mItemsRv.setAdapter(expandableManager.createWrappedAdapter(adapter));
+        expandableManager.attachRecyclerView(mItemsRv);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(layoutManager);
         assert getContext() != null;
         mItemsRv.addItemDecoration(new DividerItemDecoration(getContext(), layoutManager.getOrientation()));
@@ -154,9 +154,9 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
         if(flatPosition == RecyclerView.NO_POSITION)
             return;
         // Split the packed position of the clicked row into its group and child parts
-        long packedPosition = expandableManager.a(flatPosition);
-        final int groupPosition = RecyclerViewExpandableItemManager.b(packedPosition);
-        final int childPosition = RecyclerViewExpandableItemManager.a(packedPosition);
+        long packedPosition = expandableManager.getExpandablePosition(flatPosition);
+        final int groupPosition = RecyclerViewExpandableItemManager.getPackedPositionGroup(packedPosition);
+        final int childPosition = RecyclerViewExpandableItemManager.getPackedPositionChild(packedPosition);
         presenter.onItemClick(groupPosition, childPosition);
     }
 }

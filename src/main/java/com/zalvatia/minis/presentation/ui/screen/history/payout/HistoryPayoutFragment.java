@@ -50,7 +50,7 @@ public class HistoryPayoutFragment extends BaseFragment implements
         mItemsRv.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(layoutManager);
 
         assert getContext() != null;

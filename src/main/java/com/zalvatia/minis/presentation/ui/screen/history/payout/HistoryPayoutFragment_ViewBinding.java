@@ -21,4 +21,15 @@ public class HistoryPayoutFragment_ViewBinding implements Unbinder {
     target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
     target.mItemsRv = Utils.findRequiredViewAsType(source, R.id.items_rv, "field 'mItemsRv'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    HistoryPayoutFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mProgressBar = null;
+    target.mSwipeRefresh = null;
+    target.mItemsRv = null;
+  }
 }

@@ -26,11 +26,11 @@ import android.support.v7.widget.DividerItemDecoration;
  */
 public class HistoryTaskFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, TaskHistoryView {
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout mSwipeRefresh;
-    @BindView
+    @BindView(R.id.items_rv)
     RecyclerView mItemsRv;
 
     public TaskHistoryPresenter presenter;
@@ -51,7 +51,7 @@ public class HistoryTaskFragment extends BaseFragment implements SwipeRefreshLay
         mItemsRv.setAdapter(adapter);
         // setup recycler view layout manager
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(layoutManager);
         //add horizontal divider
         assert getContext() != null;

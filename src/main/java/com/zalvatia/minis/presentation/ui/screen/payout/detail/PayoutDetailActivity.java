@@ -36,11 +36,11 @@ import android.support.v7.widget.DividerItemDecoration;
  */
 public class PayoutDetailActivity extends BaseActivity implements View.OnClickListener, PayoutDialogFragment.PaymentResultListener, PayoutDetailView {
 
-    @BindView
+    @BindView(R.id.items_rv)
     RecyclerView mItemsRv;
-    @BindView
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
-    @BindView
+    @BindView(R.id.balance_tv)
     TextView mBalanceTv;
 
     public PayoutDetailPresenter presenter;
@@ -49,7 +49,7 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
 
     public PayoutDetailPresenter createPresenter() {
         // The "data" extra is read here; the presenter is built around this one model.
-        PayoutModel model = Parcels.wrap(getIntent().getParcelableExtra("data"));
+        PayoutModel model = Parcels.unwrap(getIntent().getParcelableExtra("data"));
         return new PayoutDetailPresenter(model);
     }
 
@@ -84,7 +84,7 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
         adapter = new PayoutDetailRvAdapter(presenter.checkClientVersion(), this);
         mItemsRv.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mItemsRv.setLayoutManager(linearLayoutManager);
         mItemsRv.addItemDecoration(new DividerItemDecoration(this, linearLayoutManager.getOrientation()));
     }
@@ -117,12 +117,12 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void openPayoutDialog(String summary, PayoutModel.NominalItem item) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         // The tag looked up here and the one passed to show() must stay equal, or an earlier
         // dialog is not found.
-        Fragment prev = fm.a("dialog");
+        Fragment prev = fm.findFragmentByTag("dialog");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
         ft.addToBackStack((String) null);
         PayoutDialogFragment dialogFragment = PayoutDialogFragment.newInstance(summary, item);

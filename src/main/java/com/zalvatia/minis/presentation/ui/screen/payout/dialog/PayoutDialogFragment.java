@@ -21,7 +21,7 @@ import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
 import com.leichtgeld.R;
 
 import unnamed.PayoutDialogView;
-import unnamed.bws;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import org.parceler.Parcels;
 
 /**
@@ -30,13 +30,13 @@ import org.parceler.Parcels;
  */
 public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDialogView {
 
-    @BindView
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
-    @BindView
+    @BindView(R.id.input_wrapper)
     TextInputLayout mInputWrapper;
-    @BindView
+    @BindView(R.id.pay_btn)
     Button mPayBtn;
-    @BindView
+    @BindView(R.id.cancel_btn)
     Button mCancelBtn;
 
     public PayoutDialogPresenter presenter;
@@ -115,7 +115,7 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
             case PHONE:
                 // One object serves as both text watcher and focus listener and takes the mask
                 // from formatPlaceholder().
-                bws addListener = new bws(presenter.formatPlaceholder(), true, editText, null, null);
+                MaskedTextChangedListener addListener = new MaskedTextChangedListener(presenter.formatPlaceholder(), true, editText, null, null);
                 editText.addTextChangedListener(addListener);
                 editText.setOnFocusChangeListener(addListener);
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);

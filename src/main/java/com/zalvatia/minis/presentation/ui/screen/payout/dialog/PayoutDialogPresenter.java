@@ -13,7 +13,7 @@ import unnamed.AnalyticsEvents;
 import unnamed.BasePresenter;
 import unnamed.Logger;
 import unnamed.PayoutDialogView;
-import unnamed.PayoutNotifier;
+import unnamed.DialogView2;
 import unnamed.PayoutRepository;
 import unnamed.Preferences;
 
@@ -23,7 +23,7 @@ import unnamed.Preferences;
 public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
     public PayoutRepository payoutService;
     public Preferences stringProvider;
-    public PayoutNotifier dataStore;
+    public DialogView2 dataStore;
     public Logger errorLogger;
     public AnalyticsEvents loader;
     public Context context2;

@@ -128,7 +128,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         // The layout must be inflated before ButterKnife.bind, because binding looks up every
         // @BindView id in the current content view.
         setContentView(R.layout.activity_task_detail);
-        App.getAppComponent().a(this);
+        App.getAppComponent().inject(this);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         applyStatusBarColor(R.color.white);
@@ -412,9 +412,9 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         // Both permission dialogs share the tag "requestPermissionDialog". Any fragment already
         // under that tag is looked up before the new dialog is shown under the same tag.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        Fragment prev = getSupportFragmentManager().a("requestPermissionDialog");
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("requestPermissionDialog");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
 
         ft.addToBackStack((String) null);
@@ -431,9 +431,9 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     @Override
     public void showOverlayPermissionDialog() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        Fragment prev = getSupportFragmentManager().a("requestPermissionDialog");
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("requestPermissionDialog");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
 
         ft.addToBackStack((String) null);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import android.support.v4.content.ContextCompat;
-import unnamed.InterceptListener;
+import com.ribragimov.interceptingwebview.webview.OnInterceptListener;
 import org.parceler.Parcels;
 import unnamed.ReactionPresenter;
 import unnamed.ReactionView;
@@ -156,10 +156,10 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             mProgressBar.setVisibility(View.GONE);
-            mWebView.setOnInterceptListener(new InterceptListener() {
+            mWebView.setOnInterceptListener(new OnInterceptListener() {
                 @Override
-                public void onIntercepted(String url, String mimetype, String fileBase64) {
-                    presenter.installApk(url, mimetype);
+                public void onInterceptRequest(String url, String requestBody, String responseBody) {
+                    presenter.installApk(url, responseBody);
                 }
 
                 @Override

@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import android.support.v4.content.ContextCompat;
-import unnamed.InterceptListener;
+import com.ribragimov.interceptingwebview.webview.OnInterceptListener;
 import org.parceler.Parcels;
 import unnamed.ReviewPresenter;
 import unnamed.ReviewView;
@@ -157,7 +157,7 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
 
     @Override
     public void showProgressDialog() {
-        mWebView.b();
+        mWebView.clearCookies();
     }
 
     @Override
@@ -180,10 +180,10 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             mProgressBar.setVisibility(View.GONE);
-            mWebView.setOnInterceptListener(new InterceptListener() {
+            mWebView.setOnInterceptListener(new OnInterceptListener() {
                 @Override
-                public void onIntercepted(String url, String mimetype, String fileBase64) {
-                    presenter.installApk(url, fileBase64);
+                public void onInterceptRequest(String url, String requestBody, String responseBody) {
+                    presenter.installApk(url, responseBody);
                 }
 
                 @Override
@@ -191,7 +191,7 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
                     presenter.showServiceUnavailable();
                 }
             });
-            mWebView.a(url);
+            mWebView.reviewFitScreen(url);
             mWebView.setOnReviewCloseClickedListener(url, this::onReviewClosed);
             mWebView.setOnReviewInstallAppRequiredListener(url, this::onInstallAppRequired);
         }

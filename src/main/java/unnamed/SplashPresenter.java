@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+
+import com.leichtgeld.R;
+import com.zalvatia.minis.domain.entity.ResponseData;
+import com.zalvatia.minis.domain.entity.getClientVersion.GetClientVersionResponseData;
+import com.zalvatia.minis.domain.entity.getProfile.GetProfileResponseData;
+import com.zalvatia.minis.presentation.App;
+
+import java.util.Arrays;
+import java.util.List;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * The start: version check, permissions, device checks, the installed-apps notice on first
+ * launch, device registration, the access token and the profile, then sign-in or the menu.
+ */
+public class SplashPresenter extends BasePresenter<MainView> {
+    private static final int PERMISSIONS_REQUEST_CODE = 100;
+    private static final List<String> PERMISSIONS = Arrays.asList(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+    Context context8;
+    ApiClient sessionManager;
+    DeviceRepository deviceRepository;
+    ReviewRepository tokenRepository;
+    AccountRepository settingsStore;
+    PermissionGate clientVersionRepository;
+    Preferences preferenceStore;
+    EntryDispatcher authToggle;
+    DeviceCheckTrigger cacheCleaner;
+    PackageCheckTrigger sessionHelper;
+    SignatureCheckTrigger statsTracker;
+
+    SplashPresenter() {
+        App.getAppComponent().inject(this);
+    }
+
+    public void checkClientVersion() {
+        getView().showProgress();
+        verifyClientVersion();
+    }
+
+    @Override
+    protected void onClientVersion(GetClientVersionResponseData version) {
+        if (version.isUpdateRequired()) {
+            getView().hideProgress();
+            getView().openUpdatePage(version.getUpdateUrl());
+        } else if (clientVersionRepository.hasAll(PERMISSIONS)) {
+            runDeviceChecks();
+        } else {
+            getView().requestPermissions(PERMISSIONS_REQUEST_CODE, PERMISSIONS);
+        }
+    }
+
+    /**
+     * The permissions only widen what the device reports, so the start goes on either way.
+     */
+    public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
+            runDeviceChecks();
+        }
+    }
+
+    private void runDeviceChecks() {
+        addDisposable(Single.zip(cacheCleaner.run(), sessionHelper.run(), statsTracker.run(),
+                (device, packages, signature) -> device & packages & signature)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDeviceChecked, this::handleError));
+    }
+
+    private void onDeviceChecked(boolean passed) {
+        if (!passed || !authToggle.isAllowed()) {
+            getView().hideProgress();
+            getView().showMessageRes(R.string.device_not_supported, true);
+        } else if (!preferenceStore.isFirstLaunch()) {
+            getView().showSendInstalledAppNoticeDialog();
+        } else {
+            register(false);
+        }
+    }
+
+    /**
+     * The notice was accepted: the installed apps are sent once the device is registered.
+     */
+    public void loadConfig() {
+        preferenceStore.setFirstLaunchFinished();
+        register(true);
+    }
+
+    /**
+     * The notice was declined: the start goes on without sending the installed apps.
+     */
+    public void loadSummary() {
+        preferenceStore.setFirstLaunchFinished();
+        register(false);
+    }
+
+    private void register(boolean sendInstalledApps) {
+        addDisposable(deviceRepository.createOrUpdateDevice()
+                .flatMap(device -> {
+                    checked(device);
+                    return settingsStore.createToken();
+                })
+                .flatMap(token -> {
+                    preferenceStore.saveAccessToken(checked(token).getAccessToken());
+                    return sendInstalledApps
+                            ? tokenRepository.createNoticeInstall().flatMap(notice -> settingsStore.getProfile())
+                            : settingsStore.getProfile();
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(profile -> onProfile(checked(profile)), this::onStartError));
+    }
+
+    private void onProfile(GetProfileResponseData profile) {
+        preferenceStore.saveAppVersion(String.valueOf(profile.getAccount().getBalance()));
+        if (profile.getCountry() != null) preferenceStore.saveLanguage(profile.getCountry());
+        if (profile.getPhoneMask() != null) preferenceStore.saveEmail(profile.getPhoneMask());
+        if (profile.getGpId() == null || profile.getGpId().isEmpty()) {
+            getView().goToLoginScreen();
+        } else {
+            getView().goToMainScreen();
+        }
+    }
+
+    private static <T> T checked(ResponseData<T> response) {
+        if (response.getError() != 0) {
+            throw new IllegalStateException(response.getErrorTextLocalized());
+        }
+        return response.getData();
+    }
+
+    private void onStartError(Throwable throwable) {
+        if (throwable instanceof IllegalStateException) {
+            getView().showMessage(throwable.getMessage(), false);
+        } else {
+            handleError(throwable);
+        }
+    }
+}
