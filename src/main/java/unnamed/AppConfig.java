@@ -30,6 +30,6 @@ public abstract class AppConfig {
     }
 
     static String getBaseUrl() {
-        return "https://api.service.example";
+        return System.getProperty("api.baseUrl", "https://api.service.example");
     }
 }
