@@ -3,7 +3,11 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Build;
@@ -11,7 +15,13 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.zalvatia.minis.presentation.ui.screen.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -42,11 +52,52 @@ public final class AppRun {
     }
 
     /**
+     * Opens the activity that the given one started last, as the system would.
+     */
+    public static Activity follow(Activity from) throws Exception {
+        AppRun.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /**
+     * A new install from the launcher: the installed-apps notice is accepted, and the screen the
+     * start-up leads to is returned.
+     */
+    public static Activity startFromLauncher() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return follow(splash);
+    }
+
+    /**
+     * The result Google's sign-in activity hands back for the given account id.
+     */
+    public static Intent signInResult(String accountId) throws Exception {
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"" + accountId + "\",\"tokenId\":\"token\",\"email\":\"user@example.org\","
+                + "\"expirationTime\":9999999999,\"obfuscatedIdentifier\":\"" + accountId + "\",\"grantedScopes\":[]}");
+        Intent result = new Intent();
+        result.putExtra("googleSignInAccount", account);
+        result.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        return result;
+    }
+
+    /**
+     * Signs in with the given account on the login screen and returns the menu it opens.
+     */
+    public static Activity signIn(Activity login, String accountId) throws Exception {
+        Intent signInIntent = shadowOf(login).getNextStartedActivity();
+        shadowOf(login).receiveResult(signInIntent, Activity.RESULT_OK, signInResult(accountId));
+        return follow(login);
+    }
+
+    /**
      * Runs the main looper until the condition holds, for at most ten seconds.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);
         }

@@ -2,21 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import android.app.Activity;
 
 import com.zalvatia.minis.presentation.ui.screen.login.LoginActivity;
-import com.zalvatia.minis.presentation.ui.screen.splash.SplashActivity;
+import com.zalvatia.minis.presentation.ui.screen.menu.MenuActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -33,13 +30,14 @@ public class StartTest {
     }
 
     @Test
-    public void newInstallAcceptsNoticeRegistersAndReachesLogin() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    public void newInstallAcceptsNoticeRegistersAndSignsIn() throws Exception {
+        Activity login = AppRun.startFromLauncher();
+        assertTrue(login instanceof LoginActivity);
         assertEquals(1, run.backend.devices.size());
         assertNotNull(PrefsHelper.getString("access_token", null));
+
+        Activity menu = AppRun.signIn(login, "g-100");
+        assertTrue(menu instanceof MenuActivity);
+        assertEquals("g-100", run.backend.devices.values().iterator().next().gpId);
     }
 }
