@@ -1,7 +1,7 @@
 /*
  * Replacement of redmadrobot's input-mask MaskedTextChangedListener (not served): keeps the text
  * of an EditText in the form of a mask such as "7([000])[000]-[0000]", where each bracketed 0 is
- * a digit the user types and everything else is fixed text.
+ * a digit the user types and everything else is fixed text; an emptied field stays empty.
  */
 package com.redmadrobot.inputmask;
 
@@ -44,7 +44,7 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
     public void afterTextChanged(Editable editable) {
         if (formatting) return;
         formatting = true;
-        String masked = apply(editable.toString());
+        String masked = editable.length() == 0 ? "" : apply(editable.toString());
         editable.replace(0, editable.length(), masked);
         formatting = false;
         if (listener != null) listener.afterTextChanged(editable);
