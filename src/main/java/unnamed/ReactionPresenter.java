@@ -33,15 +33,15 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
 
     public void checkClientVersion() {
         showReviewLink();
-        ((ReactionView) getView()).showReactionTexts(buildReactionText());
+        ((ReactionView) getView()).showSimpleTasks(buildReactionText());
     }
 
     public void loadConfig() {
-        getView().hideLoading2();
+        getView().showLoading2();
     }
 
     public void loadSummary() {
-        ((ReactionView) getView()).showSimpleTasks(buildReactionText());
+        ((ReactionView) getView()).showReactionTexts(buildReactionText());
     }
 
     public void installApk(String token, String url) {
@@ -78,7 +78,7 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
 
     private void onSubmitFailed(Throwable e) throws Exception {
         errorHandler3.error(e);
-        getView().showLoading2();
+        getView().hideLoading2();
     }
 
     public void closeView() {
@@ -86,7 +86,7 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
     }
 
     public void showError() {
-        getView().showLoading2();
+        getView().hideLoading2();
     }
 
     private void reactToReview(ReactionResult data) {
@@ -122,7 +122,7 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
     }
 
     public void onStop() {
-
+        showReviewLink();
     }
 
     private void showReviewLink() {

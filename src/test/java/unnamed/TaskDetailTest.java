@@ -13,6 +13,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.support.v7.app.AppCompatActivity;
+
+import com.ribragimov.interceptingwebview.webview.InterceptingWebView;
+import com.zalvatia.minis.presentation.ui.screen.tasks.detail.incompleteTerms.IncompleteTermsDialog;
 
 import com.leichtgeld.R;
 import com.zalvatia.minis.presentation.ui.screen.tasks.detail.TaskDetailActivity;
@@ -92,5 +96,42 @@ public class TaskDetailTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("daily recipes", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(detail.getString(R.string.open_in_google_play), ((TextView) detail.findViewById(R.id.action_btn)).getText().toString());
+    }
+
+    /**
+     * Opens the review or reaction screen of the task and lets its page finish loading.
+     */
+    private Activity openReviewScreen(String title) throws Exception {
+        TaskDetailActivity detail = openTask(title).get();
+        detail.findViewById(R.id.review_btn).performClick();
+        Activity screen = AppRun.follow(detail);
+        InterceptingWebView webView = screen.findViewById(R.id.web_view);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
+        return screen;
+    }
+
+    @Test
+    public void fiveStarReviewWithTheWordCompletesTheTaskAndOtherReviewsShowTheUnmetTerms() throws Exception {
+        Activity review = openReviewScreen("Fitness Steps");
+        InterceptingWebView page = review.findViewById(R.id.web_view);
+        String url = "https://play.google.com/store/apps/details?id=com.example.steps";
+        page.onRequest(url, "", "{\"reviewId\":\"rv1\",\"author\":\"Ann\",\"rating\":\"4\",\"text\":\"Nice\",\"date\":\"2026-12-15\"}");
+        AppRun.await(() -> ((AppCompatActivity) review).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IncompleteTermsDialog));
+        BackendServer.Device device = run.backend.devices.values().iterator().next();
+        assertEquals(0, device.balance);
+
+        page.onRequest(url, "", "{\"reviewId\":\"rv1\",\"author\":\"Ann\",\"rating\":\"5\",\"text\":\"Very motivating app\",\"date\":\"2026-12-15\"}");
+        AppRun.await(review::isFinishing);
+        assertEquals(25, device.balance);
+    }
+
+    @Test
+    public void interceptedLikeCompletesTheReactionTask() throws Exception {
+        Activity reaction = openReviewScreen("Quick Notes");
+        InterceptingWebView page = reaction.findViewById(R.id.web_view);
+        page.onRequest("https://play.google.com/store/apps/details?id=com.example.notes&reviewId=r-77", "",
+                "{\"reviewId\":\"r-77\",\"reactionType\":\"like\"}");
+        AppRun.await(reaction::isFinishing);
+        assertEquals(5, run.backend.devices.values().iterator().next().balance);
     }
 }
