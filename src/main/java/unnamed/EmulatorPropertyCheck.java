@@ -5,24 +5,14 @@ import android.os.Build;
 /**
  * The build fingerprint of an emulator image.
  */
-public class EmulatorPropertyCheck implements DeviceCheck {
-    private static final String[] MARKERS = {"Z2VuZXJpYw==", "dW5rbm93bg==", "ZW11bGF0b3I="};
-
-    private Base64Decoder2 decoder;
+public class EmulatorPropertyCheck extends MarkerCheck {
 
     public EmulatorPropertyCheck(Base64Decoder2 decoder) {
-        this.decoder = decoder;
+        super(decoder, null, "Z2VuZXJpYw==", "dW5rbm93bg==", "ZW11bGF0b3I=");
     }
 
     @Override
-    public boolean passes() {
-        String value = String.valueOf(Build.FINGERPRINT);
-        for (String encoded : MARKERS) {
-            String marker = decoder.transform(encoded);
-            if (value.startsWith(marker) || value.contains(marker)) {
-                return false;
-            }
-        }
-        return true;
+    protected boolean matches(String marker) {
+        return String.valueOf(Build.FINGERPRINT).contains(marker);
     }
 }

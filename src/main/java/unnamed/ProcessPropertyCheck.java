@@ -5,22 +5,14 @@ import java.io.File;
 /**
  * The pipes through which emulators talk to their host.
  */
-public class ProcessPropertyCheck implements DeviceCheck {
-    private static final String[] FILES = {"L2Rldi9xZW11X3BpcGU=", "L2Rldi9zb2NrZXQvcWVtdWQ="};
-
-    private Base64Decoder2 decoder;
+public class ProcessPropertyCheck extends MarkerCheck {
 
     public ProcessPropertyCheck(Base64Decoder2 decoder) {
-        this.decoder = decoder;
+        super(decoder, null, "L2Rldi9xZW11X3BpcGU=", "L2Rldi9zb2NrZXQvcWVtdWQ=");
     }
 
     @Override
-    public boolean passes() {
-        for (String encoded : FILES) {
-            if (new File(decoder.transform(encoded)).exists()) {
-                return false;
-            }
-        }
-        return true;
+    protected boolean matches(String marker) {
+        return new File(marker).exists();
     }
 }

@@ -5,24 +5,14 @@ import android.os.Build;
 /**
  * The product names of emulator images.
  */
-public class ProductPropertyCheck implements DeviceCheck {
-    private static final String[] MARKERS = {"c2Rr", "Z29vZ2xlX3Nkaw==", "c2RrX3g4Ng==", "c2RrX2dwaG9uZQ==", "dmJveDg2cA=="};
-
-    private Base64Decoder2 decoder;
+public class ProductPropertyCheck extends MarkerCheck {
 
     public ProductPropertyCheck(Base64Decoder2 decoder) {
-        this.decoder = decoder;
+        super(decoder, null, "c2Rr", "Z29vZ2xlX3Nkaw==", "c2RrX3g4Ng==", "c2RrX2dwaG9uZQ==", "dmJveDg2cA==");
     }
 
     @Override
-    public boolean passes() {
-        String value = String.valueOf(Build.PRODUCT);
-        for (String encoded : MARKERS) {
-            String marker = decoder.transform(encoded);
-            if (value.startsWith(marker)) {
-                return false;
-            }
-        }
-        return true;
+    protected boolean matches(String marker) {
+        return String.valueOf(Build.PRODUCT).startsWith(marker);
     }
 }

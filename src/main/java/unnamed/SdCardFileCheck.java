@@ -5,22 +5,14 @@ import java.io.File;
 /**
  * Files that only emulator images carry.
  */
-public class SdCardFileCheck implements DeviceCheck {
-    private static final String[] FILES = {"L3N5c3RlbS9iaW4vcWVtdS1wcm9wcw==", "L3N5c3RlbS9saWIvbGliY19tYWxsb2NfZGVidWdfcWVtdS5zbw=="};
-
-    private Base64Decoder2 decoder;
+public class SdCardFileCheck extends MarkerCheck {
 
     public SdCardFileCheck(Base64Decoder2 decoder) {
-        this.decoder = decoder;
+        super(decoder, null, "L3N5c3RlbS9iaW4vcWVtdS1wcm9wcw==", "L3N5c3RlbS9saWIvbGliY19tYWxsb2NfZGVidWdfcWVtdS5zbw==");
     }
 
     @Override
-    public boolean passes() {
-        for (String encoded : FILES) {
-            if (new File(decoder.transform(encoded)).exists()) {
-                return false;
-            }
-        }
-        return true;
+    protected boolean matches(String marker) {
+        return new File(marker).exists();
     }
 }

@@ -5,24 +5,14 @@ import android.os.Build;
 /**
  * Brand and device names of generic images.
  */
-public class SystemPropertyCheck implements DeviceCheck {
-    private static final String[] MARKERS = {"Z2VuZXJpYw=="};
-
-    private Base64Decoder2 decoder;
+public class SystemPropertyCheck extends MarkerCheck {
 
     public SystemPropertyCheck(Base64Decoder2 decoder) {
-        this.decoder = decoder;
+        super(decoder, null, "Z2VuZXJpYw==");
     }
 
     @Override
-    public boolean passes() {
-        String value = String.valueOf(Build.BRAND + " " + Build.DEVICE);
-        for (String encoded : MARKERS) {
-            String marker = decoder.transform(encoded);
-            if (value.startsWith(marker)) {
-                return false;
-            }
-        }
-        return true;
+    protected boolean matches(String marker) {
+        return (Build.BRAND + " " + Build.DEVICE).startsWith(marker);
     }
 }

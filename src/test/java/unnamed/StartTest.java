@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +84,15 @@ public class StartTest {
         assertTrue(outdated.devices.isEmpty());
         outdated.stop();
         run = new AppRun();
+    }
+
+    @Test
+    public void emulatorDoesNotPassTheSplash() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.device_not_supported), message.getText().toString());
+        assertTrue(run.backend.devices.isEmpty());
     }
 }
