@@ -30,7 +30,7 @@ public class TaskHistoryPresenter extends BasePresenter<TaskHistoryView> {
     // Requests the first 100 history entries (offset 0)
     public void loadConfig() {
         // doFinally calls hideProgress through loadSummary after success, error or disposal.
-        addDisposable(taskInteractor.getCampaignHistory(100, 0)
+        addDisposable(taskInteractor.getCampaignHistory(0, 100)
             .doFinally(this::loadSummary)
             .subscribe(this::handleSendResult, this::handleError));
     }

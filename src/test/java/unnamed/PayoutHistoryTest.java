@@ -112,7 +112,7 @@ public class PayoutHistoryTest {
                 .put("iconUrl", "").put("createdAt", 1700000000L).put("coins", "15"));
         BottomNavigationView bar = menu.findViewById(R.id.bottom_nav);
         bar.setSelectedItemId(R.id.action_history);
-        AppRun.await(() -> Launch.texts(menu.getWindow().getDecorView()).contains("Weather Now"));
+        AppRun.await(() -> row(menu.findViewById(R.id.container_fl), "Weather Now") != null);
         ((TabLayout) menu.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppRun.await(() -> row(menu.findViewById(R.id.container_fl), "Wallet account") != null);
         String texts = Launch.texts(menu.getWindow().getDecorView());
