@@ -175,16 +175,16 @@ public class BackendServer {
                 return ok(mapper.createObjectNode().set("itemList", page(device.payouts, p)));
             case "/create/noticeInstall":
                 for (JsonNode installed : mapper.readTree(p.get("packageNameList"))) {
-                    JsonNode campaign = campaignOf(installed.asText());
+                    JsonNode campaign = campaign("packageName", installed.asText());
                     if (campaign != null && !campaign.has("complex_action_data")) complete(device, campaign, "install", campaign.get("cost").asLong());
                 }
                 return ok(mapper.createObjectNode());
             case "/create/noticeOpen":
-                return open(device, campaignOf(p.get("packageName")));
+                return open(device, campaign("packageName", p.get("packageName")));
             case "/create/review":
-                return review(device, campaignById(p.get("campaignId")), "review_word_data");
+                return review(device, campaign("id", p.get("campaignId")), "review_word_data");
             case "/create/reviewReaction":
-                return review(device, campaignById(p.get("campaignId")), "review_reaction");
+                return review(device, campaign("id", p.get("campaignId")), "review_reaction");
             default:
                 return ok(mapper.createObjectNode());
         }
@@ -291,16 +291,9 @@ public class BackendServer {
         return page;
     }
 
-    private JsonNode campaignOf(String packageName) {
+    private JsonNode campaign(String field, String value) {
         for (JsonNode campaign : data.get("campaigns")) {
-            if (campaign.get("packageName").asText().equals(packageName)) return campaign;
-        }
-        return null;
-    }
-
-    private JsonNode campaignById(String id) {
-        for (JsonNode campaign : data.get("campaigns")) {
-            if (campaign.get("id").asText().equals(id)) return campaign;
+            if (campaign.get(field).asText().equals(value)) return campaign;
         }
         return null;
     }
