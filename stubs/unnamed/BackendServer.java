@@ -3,7 +3,8 @@
  * answering every endpoint the app calls in the app's envelope {error, errorText,
  * errorTextLocalized, data}. Routes are the app's salted MD5 paths, computed at start by the app's
  * own Md5Hasher; each request's sign is checked with the app's own SignerImpl. State is kept in
- * memory, seeded from stubs/server/data.json.
+ * memory, seeded from stubs/server/data.json; a continuous task opens one session per
+ * session_interval.
  * Settings: backend.port (default 8080), backend.data (default stubs/server/data.json).
  */
 package unnamed;
@@ -52,6 +53,8 @@ public class BackendServer {
         public long balance;
         public final Set<String> completed = new HashSet<>();
         public final Map<String, Integer> sessionsDone = new HashMap<>();
+        /** Per campaign, when its last session was credited (ms). */
+        public final Map<String, Long> lastSession = new HashMap<>();
         public final List<ObjectNode> history = new ArrayList<>();
         public final List<ObjectNode> payouts = new ArrayList<>();
     }
@@ -215,7 +218,7 @@ public class BackendServer {
                 int count = complex.get("day_list").size();
                 for (int day = 0; day < count; day++) {
                     ObjectNode item = (ObjectNode) complex.get("day_list").get(day).get(0);
-                    item.put("status", day < done ? "done" : "open").put("delay_left", 0);
+                    item.put("status", day < done ? "done" : "open").put("delay_left", day == done ? delayLeft(device, id, complex) : 0);
                 }
                 complex.put("day_count", count).put("day_left", count - done).put("task_count", count).put("task_left", count - done);
                 if (done == count) continue;
@@ -234,11 +237,23 @@ public class BackendServer {
         String id = campaign.get("id").asText();
         int done = device.sessionsDone.getOrDefault(id, 0);
         JsonNode days = campaign.get("complex_action_data").get("day_list");
+        if (delayLeft(device, id, campaign.get("complex_action_data")) > 0) {
+            return error(ERROR_BAD_REQUEST, "ERROR_SESSION_EARLY", "The next session is not open yet");
+        }
         if (done < days.size()) {
             device.sessionsDone.put(id, done + 1);
+            device.lastSession.put(id, System.currentTimeMillis());
             credit(device, campaign, days.get(done).get(0).get("coins").asLong());
         }
         return ok(mapper.createObjectNode());
+    }
+
+    /**
+     * Seconds left of the campaign's session interval since its last credited session.
+     */
+    private static long delayLeft(Device device, String id, JsonNode complex) {
+        Long last = device.lastSession.get(id);
+        return last == null ? 0 : Math.max(0, complex.get("session_interval").asLong() - (System.currentTimeMillis() - last) / 1000);
     }
 
     private ObjectNode review(Device device, JsonNode campaign, String part) {

@@ -92,6 +92,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
     public void checkInstallation() {
         if (preferences.isNotificationsEnabled()) {
+            preferences.setNotificationsEnabled(false);
             getView().showLoading();
             new Handler().postDelayed(() -> {
                 fetchTaskDetails();

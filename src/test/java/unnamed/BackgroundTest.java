@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -11,9 +13,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.Button;
+
+import com.leichtgeld.R;
 
 import com.zalvatia.minis.presentation.receivers.InstallAppBroadcastReceiver;
+import com.zalvatia.minis.presentation.services.OverlayTimerService;
 import com.zalvatia.minis.presentation.services.TrackingService;
+import com.zalvatia.minis.presentation.ui.screen.tasks.detail.TaskDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.time.Duration;
@@ -33,13 +42,14 @@ public class BackgroundTest {
     private AppRun run;
     private Application app;
     private BackendServer.Device device;
+    private Activity menu;
 
     @Before
     public void setUp() throws Exception {
         run = new AppRun();
         app = RuntimeEnvironment.getApplication();
         install("com.example.recipes");
-        AppRun.signIn(AppRun.startFromLauncher(), "background-account");
+        menu = AppRun.signIn(AppRun.startFromLauncher(), "background-account");
         AppRun.await(() -> !app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("trackable_tasks", "[]").equals("[]"));
         device = run.backend.devices.values().iterator().next();
     }
@@ -55,16 +65,70 @@ public class BackgroundTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
+    private void usageEvent(int type, long timeStamp) {
+        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage("com.example.recipes").setTimeStamp(timeStamp).setEventType(type).build());
+    }
+
+    private static void idleSeconds(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     @Test
-    public void continuousTaskInTheForegroundForItsSessionGetsItsOpenNotice() throws Exception {
-        ShadowUsageStatsManager usageStats = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
-        usageStats.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.recipes")
-                .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
+    public void sessionLongerThanAMinuteCompletesAndItsTimerGoesWhileTheAppIsAway() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        usageEvent(UsageEvents.Event.MOVE_TO_FOREGROUND, System.currentTimeMillis() - 59_000L);
         Robolectric.buildService(TrackingService.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        idleSeconds(1);
+        Thread.sleep(1500); // the app's only foreground event is now more than a minute old
+        idleSeconds(44);
+        assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(i -> i.getComponent().getClassName().equals(OverlayTimerService.class.getName())));
+        while (shadowOf(app).getNextStoppedService() != null) ;
+        usageEvent(UsageEvents.Event.MOVE_TO_BACKGROUND, System.currentTimeMillis());
+        idleSeconds(1);
+        assertEquals(OverlayTimerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        usageEvent(UsageEvents.Event.MOVE_TO_FOREGROUND, System.currentTimeMillis());
+        idleSeconds(43);
         assertEquals(0, device.balance);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleSeconds(3);
         AppRun.await(() -> device.balance == 10);
+    }
+
+    @Test
+    public void continuousTaskEarnsOneSessionPerIntervalAndComesBackWithTheCampaignList() throws Exception {
+        usageEvent(UsageEvents.Event.MOVE_TO_FOREGROUND, System.currentTimeMillis());
+        Robolectric.buildService(TrackingService.class).create().startCommand(0, 1);
+        idleSeconds(91);
+        AppRun.await(() -> device.balance == 10);
+        device.lastSession.put("102", device.lastSession.get("102") - 86_400_000L);
+        idleSeconds(91);
+        assertEquals(10, device.balance);
+
+        ActivityController<TaskDetailActivity> detail = TaskDetailTest.openTask(menu, "Daily Recipes");
+        AppRun.await(() -> app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("trackable_tasks", "").contains("\"102\""));
+        Button action = detail.get().findViewById(R.id.action_btn);
+        assertEquals(app.getString(R.string.open_for, "90"), action.getText().toString());
+        idleSeconds(91);
+        AppRun.await(() -> device.balance == 22);
+        detail.pause().stop().restart().start().resume();
+        AppRun.await(() -> action.getText().toString().startsWith(app.getString(R.string.open_in, "23:59")));
+        idleSeconds(91);
+        assertEquals(22, device.balance);
+    }
+
+    @Test
+    public void installAfterATimedSessionIsCredited() throws Exception {
+        usageEvent(UsageEvents.Event.MOVE_TO_FOREGROUND, System.currentTimeMillis());
+        Robolectric.buildService(TrackingService.class).create().startCommand(0, 1);
+        idleSeconds(91);
+        AppRun.await(() -> device.balance == 10);
+        TaskDetailTest.openTask(menu, "Daily Recipes").pause().stop().restart().start().resume();
+        idleSeconds(4);
+
+        ActivityController<TaskDetailActivity> weather = TaskDetailTest.openTask(menu, "Weather Now");
+        install("com.example.weather");
+        weather.pause().stop().restart().start().resume();
+        AppRun.await(() -> device.balance == 25);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,9 +51,9 @@ public class TaskDetailTest {
     }
 
     /**
-     * Taps the task row with the given title and opens the detail screen it starts.
+     * Taps the task row with the given title on the menu and opens the detail screen it starts.
      */
-    private ActivityController<TaskDetailActivity> openTask(String title) throws Exception {
+    static ActivityController<TaskDetailActivity> openTask(Activity menu, String title) throws Exception {
         RecyclerView list = menu.findViewById(R.id.items_rv);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -67,7 +68,7 @@ public class TaskDetailTest {
 
     @Test
     public void installTaskOpensStoreAndIsCreditedAfterTheInstall() throws Exception {
-        ActivityController<TaskDetailActivity> controller = openTask("Weather Now");
+        ActivityController<TaskDetailActivity> controller = openTask(menu, "Weather Now");
         TaskDetailActivity detail = controller.get();
         String texts = Launch.texts(detail.getWindow().getDecorView());
         assertTrue(texts, texts.contains("Install Weather Now from Google Play") && texts.contains("15"));
@@ -89,7 +90,7 @@ public class TaskDetailTest {
 
     @Test
     public void copyButtonPutsTheSearchPhraseOnTheClipboard() throws Exception {
-        TaskDetailActivity detail = openTask("Daily Recipes").get();
+        TaskDetailActivity detail = openTask(menu, "Daily Recipes").get();
         Button action = detail.findViewById(R.id.action_btn);
         assertEquals(detail.getString(R.string.copy_request), action.getText().toString());
         action.performClick();
@@ -102,7 +103,8 @@ public class TaskDetailTest {
      * Opens the review or reaction screen of the task and lets its page finish loading.
      */
     private Activity openReviewScreen(String title) throws Exception {
-        TaskDetailActivity detail = openTask(title).get();
+        TaskDetailActivity detail = openTask(menu, title).get();
+        assertFalse(detail.findViewById(R.id.review_pb).isShown());
         detail.findViewById(R.id.review_btn).performClick();
         Activity screen = AppRun.follow(detail);
         InterceptingWebView webView = screen.findViewById(R.id.web_view);

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.zalvatia.minis.presentation.App;
 
+import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CampaignRepository;
@@ -43,6 +44,8 @@ public class TrackingService extends Service {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
+    private String foregroundApp;
+    private long eventsReadUntil;
 
     @Override
     public void onCreate() {
@@ -71,19 +74,23 @@ public class TrackingService extends Service {
     void tick() {
         String foreground = foregroundPackage();
         List<TaskItem> tasks = taskRepository.getAll();
-        for (TaskItem task : tasks) {
+        boolean anyRunning = false;
+        for (Iterator<TaskItem> iterator = tasks.iterator(); iterator.hasNext(); ) {
+            TaskItem task = iterator.next();
             boolean running = task.getPackageName().equals(foreground);
             task.setRunning(running);
+            anyRunning |= running;
             if (running) {
                 task.setElapsed(task.getElapsed() + TICK_MILLIS / 1000.0);
                 showTimer(task);
                 if (task.getElapsed() >= task.getSessionTime()) {
-                    task.setRunning(false);
-                    task.setElapsed(0);
+                    // Not counted again until the campaign list brings the task back.
+                    iterator.remove();
                     sendOpenNotice(task.getPackageName());
                 }
             }
         }
+        if (!anyRunning) stopService(new Intent(this, OverlayTimerService.class));
         taskRepository.saveAll(tasks);
         handler.postDelayed(tick, TICK_MILLIS);
     }
@@ -105,23 +112,25 @@ public class TrackingService extends Service {
     }
 
     /**
-     * The app that last came to the foreground in the past minute, by usage stats.
+     * The app that last came to the foreground, by usage stats: the first tick reads the past
+     * minute, each later one the events since the tick before, so the app stays known for as long
+     * as it is in front.
      */
     private String foregroundPackage() {
         UsageStatsManager usageStats = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         if (usageStats == null) return null;
         long now = System.currentTimeMillis();
-        UsageEvents events = usageStats.queryEvents(now - 60_000L, now);
+        UsageEvents events = usageStats.queryEvents(eventsReadUntil == 0 ? now - 60_000L : eventsReadUntil, now);
+        eventsReadUntil = now;
         UsageEvents.Event event = new UsageEvents.Event();
-        String foreground = null;
         while (events != null && events.hasNextEvent()) {
             events.getNextEvent(event);
             if (event.getEventType() == UsageEvents.Event.MOVE_TO_FOREGROUND) {
-                foreground = event.getPackageName();
-            } else if (event.getEventType() == UsageEvents.Event.MOVE_TO_BACKGROUND && event.getPackageName().equals(foreground)) {
-                foreground = null;
+                foregroundApp = event.getPackageName();
+            } else if (event.getEventType() == UsageEvents.Event.MOVE_TO_BACKGROUND && event.getPackageName().equals(foregroundApp)) {
+                foregroundApp = null;
             }
         }
-        return foreground;
+        return foregroundApp;
     }
 }
