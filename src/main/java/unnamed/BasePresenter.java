@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
 
 import com.leichtgeld.R;
 import com.zalvatia.minis.domain.entity.ResponseData;
@@ -76,7 +79,8 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
     }
 
     /**
-     * Downloads the update into the download folder with progress in percent, then opens it.
+     * Downloads the update into the download folder with progress in percent, then opens it; after
+     * a failed download the update is offered again under the error.
      */
     public void downloadUpdate(String apkUrl) {
         String dir = fileStore.load();
@@ -99,8 +103,19 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getView().hideDownloading())
-                .subscribe(progress -> getView().showProgress(progress), this::handleError,
-                        () -> getView().openStoreUrl(android.net.Uri.fromFile(new File(dir, name)).toString())));
+                .subscribe(progress -> getView().showProgress(progress), error -> {
+                    getView().openUpdatePage(apkUrl);
+                    handleError(error);
+                }, () -> getView().openStoreUrl(apkUri(new File(dir, name)).toString())));
+    }
+
+    /**
+     * The installer reads the APK through the app's FileProvider from Android 7 on, and only
+     * from a file URI before it.
+     */
+    private Uri apkUri(File apk) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk) : Uri.fromFile(apk);
     }
 
     protected void addDisposable(Disposable disposable) {

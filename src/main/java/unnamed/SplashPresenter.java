@@ -2,6 +2,7 @@ package unnamed;
 
 import android.Manifest;
 import android.content.Context;
+import android.os.Handler;
 
 import com.leichtgeld.R;
 import com.zalvatia.minis.domain.entity.ResponseData;
@@ -16,7 +17,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * The start: version check, permissions, device checks, the installed-apps notice on first
+ * The start: permissions, version check, device checks, the installed-apps notice on first
  * launch, device registration, the access token and the profile, then sign-in or the menu.
  */
 public class SplashPresenter extends BasePresenter<MainView> {
@@ -40,9 +41,17 @@ public class SplashPresenter extends BasePresenter<MainView> {
         App.getAppComponent().inject(this);
     }
 
+    /**
+     * The permissions come first, as the update is written to external storage. The request is
+     * posted, so that it reaches the view once attached.
+     */
     public void checkClientVersion() {
         getView().showProgress();
-        verifyClientVersion();
+        if (clientVersionRepository.hasAll(PERMISSIONS)) {
+            verifyClientVersion();
+        } else {
+            new Handler().post(() -> getView().requestPermissions(PERMISSIONS_REQUEST_CODE, PERMISSIONS));
+        }
     }
 
     @Override
@@ -50,10 +59,8 @@ public class SplashPresenter extends BasePresenter<MainView> {
         if (version.isUpdateRequired()) {
             getView().hideProgress();
             getView().openUpdatePage(version.getUpdateUrl());
-        } else if (clientVersionRepository.hasAll(PERMISSIONS)) {
-            runDeviceChecks();
         } else {
-            getView().requestPermissions(PERMISSIONS_REQUEST_CODE, PERMISSIONS);
+            runDeviceChecks();
         }
     }
 
@@ -62,7 +69,7 @@ public class SplashPresenter extends BasePresenter<MainView> {
      */
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
-            runDeviceChecks();
+            verifyClientVersion();
         }
     }
 

@@ -34,7 +34,11 @@ public final class AppRun {
     public final BackendServer backend;
 
     public AppRun() throws Exception {
-        backend = new BackendServer(new File("stubs/server/data.json"));
+        this(new File("stubs/server/data.json"));
+    }
+
+    public AppRun(File data) throws Exception {
+        backend = new BackendServer(data);
         System.setProperty("api.baseUrl", "http://127.0.0.1:" + backend.start(0));
         ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:13/TP1A.220624.014/A525FXXU4DWB1:user/release-keys");
         ShadowBuild.setModel("SM-A525F");

@@ -1,12 +1,19 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.appcompat.R;
 import android.widget.TextView;
 
@@ -14,7 +21,15 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.zalvatia.minis.presentation.ui.screen.splash.SplashActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 
 import com.zalvatia.minis.presentation.ui.screen.login.LoginActivity;
 import com.zalvatia.minis.presentation.ui.screen.menu.MenuActivity;
@@ -26,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,21 +85,79 @@ public class StartTest {
         assertEquals(2, run.backend.devices.values().stream().filter(d -> "shared-account".equals(d.gpId)).count());
     }
 
-    @Test
-    public void outdatedClientGetsTheUpdateDialog() throws Exception {
+    /**
+     * Points the app at a replacement backend that requires a newer client, with the given update
+     * URL; it replaces the one that setUp started.
+     */
+    private void outdatedBackend(String updateUrl) throws Exception {
         run.backend.stop();
         File data = File.createTempFile("outdated", ".json");
         ObjectNode seed = (ObjectNode) new ObjectMapper().readTree(new File("stubs/server/data.json"));
-        new ObjectMapper().writeValue(data, seed.put("minClientVersion", "2.0.0"));
-        BackendServer outdated = new BackendServer(data);
-        System.setProperty("api.baseUrl", "http://127.0.0.1:" + outdated.start(0));
+        new ObjectMapper().writeValue(data, seed.put("minClientVersion", "2.0.0").put("updateUrl", updateUrl));
+        run = new AppRun(data);
+    }
+
+    private static String title(Dialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString();
+    }
+
+    @Test
+    public void outdatedClientAsksItsPermissionsFirstThenOffersTheDownloadedUpdateToTheInstaller() throws Exception {
+        byte[] apk = "the update package".getBytes(StandardCharsets.UTF_8);
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/minis-2.0.0.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        files.start();
+        outdatedBackend("http://127.0.0.1:" + files.getAddress().getPort() + "/minis-2.0.0.apk");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.await(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(app.getString(com.leichtgeld.R.string.update_app_request), title(ShadowDialog.getLatestDialog()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.await(() -> Intent.ACTION_VIEW.equals(shadowOf(splash).peekNextStartedActivity().getAction()));
+        Intent install = shadowOf(splash).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+            byte[] read = new byte[apk.length + 1];
+            assertEquals(apk.length, in.read(read));
+            assertArrayEquals(apk, Arrays.copyOf(read, apk.length));
+        }
+        assertTrue(run.backend.devices.isEmpty());
+        files.stop(0);
+    }
+
+    @Test
+    public void failedUpdateDownloadShowsTheErrorAndThenTheUpdateDialogAgain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        outdatedBackend("http://127.0.0.1:" + closedPort + "/minis-2.0.0.apk");
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppRun.await(() -> ShadowDialog.getLatestDialog() != null);
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle);
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.update_app_request), title.getText().toString());
-        assertTrue(outdated.devices.isEmpty());
-        outdated.stop();
-        run = new AppRun();
+        Dialog first = ShadowDialog.getLatestDialog();
+        ((AlertDialog) first).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.general_error),
+                ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Dialog again = shown.get(shown.size() - 2);
+        assertTrue(again != first && again.isShowing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.update_app_request), title(again));
     }
 
     @Test

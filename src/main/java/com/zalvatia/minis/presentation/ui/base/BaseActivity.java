@@ -144,8 +144,10 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
     @Override
     public void openStoreUrl(String url) {
         // Uri.parse does not validate the string. startActivity throws if no installed app handles
-        // the URL.
-        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // the URL. The URL is the downloaded update, offered to the package installer.
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setDataAndType(Uri.parse(url), "application/vnd.android.package-archive");
+        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(i);
     }
 
