@@ -85,7 +85,7 @@ public class BackgroundTest {
         assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(i -> i.getComponent().getClassName().equals(OverlayTimerService.class.getName())));
         while (shadowOf(app).getNextStoppedService() != null) ;
         usageEvent(UsageEvents.Event.MOVE_TO_BACKGROUND, System.currentTimeMillis());
-        idleSeconds(1);
+        idleSeconds(2);
         assertEquals(OverlayTimerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         usageEvent(UsageEvents.Event.MOVE_TO_FOREGROUND, System.currentTimeMillis());
         idleSeconds(43);

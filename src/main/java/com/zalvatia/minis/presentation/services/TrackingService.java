@@ -45,7 +45,6 @@ public class TrackingService extends Service {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
     private String foregroundApp;
-    private long eventsReadUntil;
 
     @Override
     public void onCreate() {
@@ -112,16 +111,14 @@ public class TrackingService extends Service {
     }
 
     /**
-     * The app that last came to the foreground, by usage stats: the first tick reads the past
-     * minute, each later one the events since the tick before, so the app stays known for as long
-     * as it is in front.
+     * The app that last came to the foreground, by the usage events of the past minute; without
+     * newer events the app found before is kept, so it stays known for as long as it is in front.
      */
     private String foregroundPackage() {
         UsageStatsManager usageStats = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         if (usageStats == null) return null;
         long now = System.currentTimeMillis();
-        UsageEvents events = usageStats.queryEvents(eventsReadUntil == 0 ? now - 60_000L : eventsReadUntil, now);
-        eventsReadUntil = now;
+        UsageEvents events = usageStats.queryEvents(now - 60_000L, now);
         UsageEvents.Event event = new UsageEvents.Event();
         while (events != null && events.hasNextEvent()) {
             events.getNextEvent(event);
