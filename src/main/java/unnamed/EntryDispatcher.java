@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * Collects what the device checks found. A device with a finding is not let in.
+ * Collects what the device checks found. A device with a finding, or a rooted one, is not let in.
  */
 public class EntryDispatcher {
     private static final String FINDINGS_KEY = "device_findings";
 
     private Preferences preferences;
+    private ApiClient apiClient;
 
     public EntryDispatcher(Preferences preferences, Base64Decoder2 decoder, ApiClient apiClient) {
         this.preferences = preferences;
+        this.apiClient = apiClient;
     }
 
     public void report(String finding) {
@@ -18,7 +20,7 @@ public class EntryDispatcher {
     }
 
     public boolean isAllowed() {
-        return preferences.getTokenByKey(FINDINGS_KEY).equals("[]");
+        return preferences.getTokenByKey(FINDINGS_KEY).equals("[]") && apiClient.isRooted().equals("no");
     }
 
 }

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.appcompat.R;
 import android.widget.TextView;
@@ -160,13 +161,28 @@ public class StartTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.update_app_request), title(again));
     }
 
-    @Test
-    public void emulatorDoesNotPassTheSplash() throws Exception {
-        ShadowBuild.setHardware("ranchu");
+    /**
+     * Starts from the launcher and expects the splash to refuse the device before registering it.
+     */
+    private void assertSplashRefusesTheDevice() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppRun.await(() -> ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.device_not_supported), message.getText().toString());
         assertTrue(run.backend.devices.isEmpty());
+    }
+
+    @Test
+    public void emulatorDoesNotPassTheSplash() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        assertSplashRefusesTheDevice();
+    }
+
+    @Test
+    public void phoneWithARootManagerDoesNotPassTheSplash() throws Exception {
+        PackageInfo superuser = new PackageInfo();
+        superuser.packageName = "com.noshufou.android.su";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(superuser);
+        assertSplashRefusesTheDevice();
     }
 }
