@@ -94,12 +94,20 @@ public class BackgroundTest {
         AppRun.await(() -> device.balance == 10);
     }
 
-    @Test
-    public void continuousTaskEarnsOneSessionPerIntervalAndComesBackWithTheCampaignList() throws Exception {
+    /**
+     * The recipes app comes to the front and stays there, tracked until its first session is
+     * credited.
+     */
+    private void firstSessionInFront() throws Exception {
         usageEvent(UsageEvents.Event.MOVE_TO_FOREGROUND, System.currentTimeMillis());
         Robolectric.buildService(TrackingService.class).create().startCommand(0, 1);
         idleSeconds(91);
         AppRun.await(() -> device.balance == 10);
+    }
+
+    @Test
+    public void continuousTaskEarnsOneSessionPerIntervalAndComesBackWithTheCampaignList() throws Exception {
+        firstSessionInFront();
         device.lastSession.put("102", device.lastSession.get("102") - 86_400_000L);
         idleSeconds(91);
         assertEquals(10, device.balance);
@@ -118,10 +126,7 @@ public class BackgroundTest {
 
     @Test
     public void installAfterATimedSessionIsCredited() throws Exception {
-        usageEvent(UsageEvents.Event.MOVE_TO_FOREGROUND, System.currentTimeMillis());
-        Robolectric.buildService(TrackingService.class).create().startCommand(0, 1);
-        idleSeconds(91);
-        AppRun.await(() -> device.balance == 10);
+        firstSessionInFront();
         TaskDetailTest.openTask(menu, "Daily Recipes").pause().stop().restart().start().resume();
         idleSeconds(4);
 
