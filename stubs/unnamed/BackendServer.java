@@ -236,8 +236,9 @@ public class BackendServer {
         if (campaign == null || !campaign.has("complex_action_data")) return ok(mapper.createObjectNode());
         String id = campaign.get("id").asText();
         int done = device.sessionsDone.getOrDefault(id, 0);
-        JsonNode days = campaign.get("complex_action_data").get("day_list");
-        if (delayLeft(device, id, campaign.get("complex_action_data")) > 0) {
+        JsonNode complex = campaign.get("complex_action_data");
+        JsonNode days = complex.get("day_list");
+        if (delayLeft(device, id, complex) > 0) {
             return error(ERROR_BAD_REQUEST, "ERROR_SESSION_EARLY", "The next session is not open yet");
         }
         if (done < days.size()) {

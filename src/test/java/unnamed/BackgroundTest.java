@@ -113,7 +113,7 @@ public class BackgroundTest {
         assertEquals(10, device.balance);
 
         ActivityController<TaskDetailActivity> detail = TaskDetailTest.openTask(menu, "Daily Recipes");
-        AppRun.await(() -> app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("trackable_tasks", "").contains("\"102\""));
+        AppRun.await(() -> PrefsHelper.getString("trackable_tasks", "").contains("\"102\""));
         Button action = detail.get().findViewById(R.id.action_btn);
         assertEquals(app.getString(R.string.open_for, "90"), action.getText().toString());
         idleSeconds(91);
