@@ -60,7 +60,7 @@ public class BackendServer {
     }
 
     private final ObjectMapper mapper = new ObjectMapper();
-    private final JsonNode data;
+    final JsonNode data;
     private final Map<String, String> routes = new HashMap<>();
     private final SignerImpl signer;
     private final String clientId;
@@ -144,7 +144,7 @@ public class BackendServer {
         Device device = devices.get(udid);
         if (device == null) return error(ERROR_UNKNOWN_DEVICE, "ERROR_DEVICE_NOT_FOUND", "Unknown device");
         if (endpoint.equals("/create/token")) {
-            if (!clientId.equals(p.get("client_id"))) return error(ERROR_BAD_REQUEST, "ERROR_CLIENT", "Unknown client");
+            if (!clientId.equals(p.get("client_id"))) return error(401, INVALID_GRANT, "Invalid refresh token");
             String issued = UUID.randomUUID().toString();
             tokens.put(issued, udid);
             return ok(mapper.createObjectNode().put("accessToken", issued));

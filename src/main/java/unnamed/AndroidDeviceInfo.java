@@ -140,7 +140,8 @@ public class AndroidDeviceInfo implements ApiClient {
         String line;
         BufferedReader bufferedReader;
         try {
-            InputStream inputStream = Runtime.getRuntime().exec("cat /proc/cpuinfo").getInputStream();
+            Process process = Runtime.getRuntime().exec("cat /proc/cpuinfo");
+            InputStream inputStream = process.getInputStream();
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuilder stringBuilder = new StringBuilder();
             try {
@@ -150,6 +151,9 @@ public class AndroidDeviceInfo implements ApiClient {
                 info = stringBuilder.toString();
             } catch (IOException e) {
                 errorReporter.error(e);
+            } finally {
+                bufferedReader.close();
+                process.destroy();
             }
 
         } catch (IOException e) {

@@ -45,7 +45,9 @@ public class CurrencyFormatterImpl implements CurrencyFormatter {
     @Override
     public String getSymbol(String value) {
         Currency currency = Currency.getInstance(value);
-        // An unknown currency code makes Currency.getInstance throw IllegalArgumentException.
-        return currency.getSymbol(currencyLocales.get(currency));
+        // An unknown currency code makes Currency.getInstance throw IllegalArgumentException. A
+        // currency that no locale uses takes its symbol in the default locale.
+        Locale locale = currencyLocales.get(currency);
+        return locale != null ? currency.getSymbol(locale) : currency.getSymbol();
     }
 }

@@ -52,8 +52,8 @@ public class DurationFormatterImpl implements DurationFormatter {
         final int expectedLength = 2;
         String source = String.valueOf(seconds);
         int length = source.length();
-        // Adds one leading zero whenever the text is not two characters long, so 5 gives "05".
-        return length != expectedLength ? "0" + source : source;
+        // Adds one leading zero when the text is shorter than two characters, so 5 gives "05".
+        return length < expectedLength ? "0" + source : source;
     }
 
     /**

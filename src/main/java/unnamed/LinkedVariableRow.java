@@ -112,6 +112,10 @@ public class LinkedVariableRow {
         if (size >= variableIds.length) {
             full = true;
         }
+        if (tail >= variableIds.length) {
+            full = true;
+            tail = variableIds.length - 1;
+        }
     }
 
 

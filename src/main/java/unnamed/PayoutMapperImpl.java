@@ -7,6 +7,7 @@ import com.leichtgeld.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Turns payout responses into display items with formatted date, amount and status.
@@ -38,7 +39,7 @@ public class PayoutMapperImpl implements PayoutMapper {
     private PayoutItem.Status statusOf(String status) {
         // Matching ignores case, and "new" and "process" both show as in progress. Unknown values
         // get an empty label with the error color; a null status throws NullPointerException.
-        switch (status.toLowerCase()) {
+        switch (status.toLowerCase(Locale.ROOT)) {
             case "new":
             case "process":
                 return new PayoutItem.Status(this.context.getString(R.string.status_in_progress), R.color.status_in_progress);

@@ -59,6 +59,7 @@ public class PayoutTabRvAdapter extends RecyclerView.Adapter<PayoutTabRvAdapter.
 
         void bind(PayoutModel model) {
             iconIv.setImageDrawable(null);
+            picasso.cancelRequest(iconIv);
             if (model.getIcon() != null && !model.getIcon().isEmpty()) {
                 picasso.load(model.getIcon()).into(iconIv);
             }

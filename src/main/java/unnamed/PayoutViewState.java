@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Records each view call as a command so it can reach views that attach later. Every method adds
- * the command, delivers it, then removes it.
+ * the command, delivers it, then removes it as its strategy says.
  */
 public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutView {
 
@@ -19,8 +19,8 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
                 view.hideProgress();
             }
 
-            // A delivered command is dropped, so only calls made while no view was attached stay
-            // queued. A view that attaches afterwards will not get this one.
+            // The command's strategy decides whether a delivered command stays: AddToEndStrategy
+            // keeps it, so a view that attaches afterwards gets it too.
             commands.removeCommand(hideProgressCommand);
         }
     }

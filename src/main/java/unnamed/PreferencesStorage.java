@@ -85,8 +85,8 @@ public class PreferencesStorage implements Preferences {
 
     @Override
     public boolean isFirstLaunch() {
-        // Shares its key with setFirstLaunchFinished; false until that is called.
-        return PrefsHelper.getBoolean("is_send_installed_apps_notice_shown", false);
+        // Shares its key with setFirstLaunchFinished; true until that is called.
+        return !PrefsHelper.getBoolean("is_send_installed_apps_notice_shown", false);
     }
 
     @Override

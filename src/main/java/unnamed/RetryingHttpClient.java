@@ -72,8 +72,8 @@ public class RetryingHttpClient implements ApiClient2 {
     /**
      * Decodes the body with the caller's type. Error 2001 or 2008 leads to device re-registration
      * and a repeat of the request. The error text "ERROR_TOKEN_INVALID_GRANT" leads to a token
-     * refresh and a repeat. Any other non-zero error is only logged and returned to the caller
-     * unchanged.
+     * refresh and a repeat, unless the token endpoint itself answered it. Any other non-zero error
+     * is only logged and returned to the caller unchanged.
      */
     private <T> Single<ResponseData<T>> handleResponse(TypeReference<ResponseData<T>> reference, String url,
                                RequestManager.Method method, RequestManager.Type type,
@@ -86,7 +86,7 @@ public class RetryingHttpClient implements ApiClient2 {
             if (response.getError() == 2001) {
                 return retryAfterRefresh(method, type, url, payload, reference);
             }
-            if (response.getErrorText().equals("ERROR_TOKEN_INVALID_GRANT")) {
+            if (response.getErrorText().equals("ERROR_TOKEN_INVALID_GRANT") && !url.equals("/create/token")) {
                 return retryWithNewToken(method, type, url, payload, reference);
             }
             if (response.getError() == 2008) {
@@ -114,7 +114,7 @@ public class RetryingHttpClient implements ApiClient2 {
             if (response.getError() == 2008) {
                 return retryAfterRefresh(method, type, url, payload, reference);
             }
-            if (response.getErrorText().equals("ERROR_TOKEN_INVALID_GRANT")) {
+            if (response.getErrorText().equals("ERROR_TOKEN_INVALID_GRANT") && !url.equals("/create/token")) {
                 return retryWithNewToken(method, type, url, payload, reference);
             }
             // No recovery case matched, so the caller gets the original mapping failure even

@@ -84,7 +84,7 @@ public class SplashPresenter extends BasePresenter<MainView> {
         if (!passed || !authToggle.isAllowed()) {
             getView().hideProgress();
             getView().showMessageRes(R.string.device_not_supported, true);
-        } else if (!preferenceStore.isFirstLaunch()) {
+        } else if (preferenceStore.isFirstLaunch()) {
             getView().showSendInstalledAppNoticeDialog();
         } else {
             register(false);

@@ -80,6 +80,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     public void onDestroy2() {
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public void loadSummary() {
         if (task == null) {
             getView().showLoading();

@@ -33,12 +33,13 @@ public class TaskTracker implements DialogView2 {
             List<IdTime> newList = new ArrayList<>();
 
             for (IdTime idTime : existingRecords) {
-                // Ids match ignoring case.
+                // Ids match ignoring case; the task's record is replaced by the new one below.
                 if (idTime.getId().equalsIgnoreCase(taskId)) {
                     shouldDo = false;
+                    continue;
                 }
 
-                long difference = idTime.getTime() - System.currentTimeMillis();
+                long difference = System.currentTimeMillis() - idTime.getTime();
                 // 30 days in ms is 2,592,000,000, above the int maximum, so the long suffix keeps
                 // the product from overflowing.
                 if (difference < 30L * 24 * 60 * 60 * 1000) {

@@ -20,6 +20,7 @@ import com.google.android.gms.common.api.Status;
 import com.zalvatia.minis.presentation.ui.screen.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,10 +59,10 @@ public final class AppRun {
     /**
      * Opens the activity that the given one started last, as the system would.
      */
-    public static Activity follow(Activity from) throws Exception {
+    public static ActivityController<? extends Activity> follow(Activity from) throws Exception {
         AppRun.await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
     }
 
     /**
@@ -72,7 +73,7 @@ public final class AppRun {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return follow(splash);
+        return follow(splash).get();
     }
 
     /**
@@ -93,7 +94,7 @@ public final class AppRun {
     public static Activity signIn(Activity login, String accountId) throws Exception {
         Intent signInIntent = shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(signInIntent, Activity.RESULT_OK, signInResult(accountId));
-        return follow(login);
+        return follow(login).get();
     }
 
     /**

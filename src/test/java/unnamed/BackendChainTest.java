@@ -29,24 +29,30 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class BackendChainTest {
     private AppRun run;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Logger logger = new AppLogger();
     private Preferences preferences;
     private ApiClient device;
+    private JsonMapper json;
+    private ApiRequestManager manager;
     private CustomerApi api;
 
     @Before
     public void setUp() throws Exception {
         run = new AppRun();
-        Context context = RuntimeEnvironment.getApplication();
-        Logger logger = new AppLogger();
         ObjectMapper mapper = NetworkModule.provideObjectMapper();
-        JsonMapper json = new JacksonJsonMapper(mapper, logger);
+        json = new JacksonJsonMapper(mapper, logger);
         Md5Hasher hasher = new Md5Hasher(new Base64Decoder(), logger, CodecValueFactory.create().get());
         preferences = new PreferencesStorage(context, json);
         device = new AndroidDeviceInfo(context, hasher, logger, preferences);
-        ApiRequestManager manager = new ApiRequestManager(mapper, device, new PathMatcherImpl(hasher), hasher, new SignerImpl(hasher),
+        manager = new ApiRequestManager(mapper, device, new PathMatcherImpl(hasher), hasher, new SignerImpl(hasher),
                 System.getProperty("api.baseUrl"), AppConfig.getVersion());
-        api = new AccountApiImpl(new RetryingHttpClient(logger, device, manager, json, new AdvertisingIdImpl(context, logger),
-                TransformedValueFactory.create(Base64Decoder::new).get(), AppConfig.getVersion(), "Minis", preferences));
+        api = api(TransformedValueFactory.create(Base64Decoder::new).get());
+    }
+
+    private CustomerApi api(String refreshToken) {
+        return new AccountApiImpl(new RetryingHttpClient(logger, device, manager, json, new AdvertisingIdImpl(context, logger),
+                refreshToken, AppConfig.getVersion(), "Minis", preferences));
     }
 
     @After
@@ -54,12 +60,17 @@ public class BackendChainTest {
         run.backend.stop();
     }
 
-    private static <T> T result(Single<T> single) throws Exception {
+    private static Object outcome(Single<?> single) throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
         single.subscribe(result::set, result::set);
         AppRun.await(() -> result.get() != null);
-        if (result.get() instanceof Throwable) throw new AssertionError((Throwable) result.get());
-        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return result.get();
+    }
+
+    private static <T> T result(Single<T> single) throws Exception {
+        Object outcome = outcome(single);
+        if (outcome instanceof Throwable) throw new AssertionError((Throwable) outcome);
+        @SuppressWarnings("unchecked") T value = (T) outcome;
         return value;
     }
 
@@ -75,6 +86,13 @@ public class BackendChainTest {
         ResponseData<GetProfileResponseData> second = result(api.getProfile(device.getDeviceFingerprint()));
         assertEquals(0, second.getError());
         assertTrue(!preferences.getUserId().equals("a-token-the-server-never-issued") && !preferences.getUserId().equals(issued));
+    }
+
+    @Test
+    public void refreshTokenThatTheServerRejectsEndsInAnError() throws Exception {
+        preferences.saveAccessToken("a-token-the-server-never-issued");
+        Object outcome = outcome(api("a-refresh-token-the-server-never-issued").getProfile(device.getDeviceFingerprint()));
+        assertTrue(String.valueOf(outcome), outcome instanceof Exception && ((Exception) outcome).getMessage().startsWith(BackendServer.INVALID_GRANT));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.leichtgeld.R;
 import com.zalvatia.minis.domain.entity.getCampaignList.GetCampaignListResponseData;
@@ -60,6 +61,25 @@ public class DataRulesTest {
             assertEquals(colours[i], payouts.get(i).getStatus().getColorRes());
             assertEquals(i < labels.length ? context.getString(labels[i]) : "", payouts.get(i).getStatus().getText());
         }
+    }
+
+    @Test
+    public void currencyThatNoLocaleUsesStillGetsItsSymbol() {
+        assertEquals("XAU", new CurrencyFormatterImpl().getSymbol("XAU"));
+    }
+
+    @Test
+    public void openedTaskRecordsOlderThanThirtyDaysAreDropped() throws Exception {
+        JsonMapper json = new JacksonJsonMapper(mapper, new AppLogger());
+        Preferences preferences = new PreferencesStorage(context, json);
+        long monthAgo = System.currentTimeMillis() - 31L * 24 * 60 * 60 * 1000;
+        preferences.saveCredentials("opened_tasks", "[{\"id\":\"101\",\"time\":" + monthAgo + "}]");
+        boolean[] first = {false};
+        new TaskTracker(context, new AppLogger(), json, preferences).showConfirm("opened_tasks", "102", () -> first[0] = true);
+        assertTrue(first[0]);
+        JsonNode records = mapper.readTree(preferences.getTokenByKey("opened_tasks"));
+        assertEquals(1, records.size());
+        assertEquals("102", records.get(0).get("id").asText());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class PayoutHistoryTest {
      */
     private CharSequence pay(String method, String destination) throws Exception {
         row(menu.getWindow().getDecorView(), method).performClick();
-        AppCompatActivity detail = (AppCompatActivity) AppRun.follow(menu);
+        AppCompatActivity detail = (AppCompatActivity) AppRun.follow(menu).get();
         AppRun.await(() -> ((RecyclerView) detail.findViewById(R.id.items_rv)).getChildCount() > 0);
         ((RecyclerView) detail.findViewById(R.id.items_rv)).getChildAt(0).performClick();
         AppRun.await(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.appcompat.R;
 import android.widget.TextView;
@@ -26,11 +27,13 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import com.zalvatia.minis.presentation.ui.screen.login.LoginActivity;
 import com.zalvatia.minis.presentation.ui.screen.menu.MenuActivity;
@@ -55,9 +58,18 @@ public class StartTest {
         run = new AppRun();
     }
 
+    /**
+     * Two settings outlive a test: the support FileProvider keeps its paths, with the folder of the
+     * first test that offered an update, and the test of an update that no app can install makes
+     * unresolved activities throw.
+     */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         run.backend.stop();
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
     }
 
     @Test
@@ -102,9 +114,10 @@ public class StartTest {
         return ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString();
     }
 
-    @Test
-    public void outdatedClientAsksItsPermissionsFirstThenOffersTheDownloadedUpdateToTheInstaller() throws Exception {
-        byte[] apk = "the update package".getBytes(StandardCharsets.UTF_8);
+    /**
+     * Serves the given update package on a free port of 127.0.0.1 to an outdated backend.
+     */
+    private HttpServer outdatedBackendServing(byte[] apk) throws Exception {
         HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         files.createContext("/minis-2.0.0.apk", exchange -> {
             exchange.sendResponseHeaders(200, apk.length);
@@ -113,6 +126,13 @@ public class StartTest {
         });
         files.start();
         outdatedBackend("http://127.0.0.1:" + files.getAddress().getPort() + "/minis-2.0.0.apk");
+        return files;
+    }
+
+    @Test
+    public void outdatedClientAsksItsPermissionsFirstThenOffersTheDownloadedUpdateToTheInstaller() throws Exception {
+        byte[] apk = "the update package".getBytes(StandardCharsets.UTF_8);
+        HttpServer files = outdatedBackendServing(apk);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -159,6 +179,20 @@ public class StartTest {
         Dialog again = shown.get(shown.size() - 2);
         assertTrue(again != first && again.isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.update_app_request), title(again));
+    }
+
+    @Test
+    public void updateThatNoAppCanInstallShowsTheError() throws Exception {
+        HttpServer files = outdatedBackendServing("the update package".getBytes(StandardCharsets.UTF_8));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        ((AlertDialog) update).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String error = RuntimeEnvironment.getApplication().getString(com.leichtgeld.R.string.general_error);
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != update
+                && error.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        files.stop(0);
     }
 
     /**

@@ -80,8 +80,9 @@ public class HistoryPayoutRvAdapter extends RecyclerView.Adapter<HistoryPayoutRv
 
         void bind(PayoutItem item) {
             // Holders are recycled, so the old icon is cleared before loading; with no URL the
-            // icon stays empty.
+            // icon stays empty, and a load still pending for the previous item is cancelled.
             mIconIv.setImageDrawable(null);
+            picasso.cancelRequest(mIconIv);
             if (item.getIconUrl() != null && !item.getIconUrl().isEmpty()) {
                 picasso.load(item.getIconUrl())
                         .into(mIconIv);

@@ -66,8 +66,9 @@ public class HistoryTaskRvAdapter extends RecyclerView.Adapter<HistoryTaskRvAdap
 
         void bind(CampaignHistoryItem item) {
             // Without this, a recycled row would keep the previous item's icon. Items without a
-            // URL show none.
+            // URL show none, and a load still pending for the previous item is cancelled.
             mIconIv.setImageDrawable(null);
+            picasso.cancelRequest(mIconIv);
             if (item.getIconUrl() != null && !item.getIconUrl().isEmpty())  {
                 picasso.load(item.getIconUrl())
                         .into(mIconIv);

@@ -2,6 +2,7 @@ package com.zalvatia.minis.presentation.ui.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,6 +102,16 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
         holder.bind(sections.get(sectionIndex).getTasks().get(itemIndex));
     }
 
+    /**
+     * A row that leaves the list stops its countdown.
+     */
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (holder instanceof ItemVH && ((ItemVH) holder).countDownTimer != null) {
+            ((ItemVH) holder).countDownTimer.cancel();
+        }
+    }
+
     @Override
     public boolean onCheckCanExpandOrCollapseGroup(HeaderVH holder, int sectionIndex, int itemIndex, int itemOffset, boolean horizontalDirection) {
         return true;
@@ -139,6 +150,8 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
 
         void bind(TaskItemModel model) {
             mIconIv.setImageDrawable(null);
+            // A load still pending for the row's previous task would show its icon here.
+            picasso.cancelRequest(mIconIv);
             if (model.getIconUrl() != null && !model.getIconUrl().isEmpty()) {
                 picasso.load(model.getIconUrl())
                         .into(mIconIv);

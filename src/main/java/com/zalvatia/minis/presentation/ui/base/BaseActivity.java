@@ -2,6 +2,7 @@ package com.zalvatia.minis.presentation.ui.base;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -143,12 +144,16 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
 
     @Override
     public void openStoreUrl(String url) {
-        // Uri.parse does not validate the string. startActivity throws if no installed app handles
-        // the URL. The URL is the downloaded update, offered to the package installer.
+        // Uri.parse does not validate the string. The URL is the downloaded update, offered to the
+        // package installer; with no app that handles it, the error closes the app.
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setDataAndType(Uri.parse(url), "application/vnd.android.package-archive");
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            showMessageRes(R.string.general_error, true);
+        }
     }
 
     @Override

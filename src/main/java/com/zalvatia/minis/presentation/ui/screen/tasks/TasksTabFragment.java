@@ -99,6 +99,13 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
     }
 
     @Override
+    public void onDestroyView() {
+        // Recycles the rows, which stops their countdowns.
+        mItemsRv.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showDeviceInfo(String info) {
         super.showDeviceInfo(info);
         mBalanceTv.setText(info);

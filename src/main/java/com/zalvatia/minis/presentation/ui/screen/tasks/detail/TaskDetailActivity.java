@@ -331,6 +331,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         // and the new listener replaces the previous one.
         mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.open_btn));
         mActionBtn.setText(R.string.open);
+        mActionBtn.setAlpha(1f);
         mActionBtn.setOnClickListener(view -> onOpenClicked(view));
     }
 
@@ -342,6 +343,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     public void showCopyButton() {
         mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.copy_btn));
         mActionBtn.setText(R.string.copy_request);
+        mActionBtn.setAlpha(1f);
         mActionBtn.setOnClickListener(view -> onCopyClicked(view));
     }
 
@@ -353,6 +355,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     public void showGooglePlayButton() {
         mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.google_play_btn));
         mActionBtn.setText(R.string.open_in_google_play);
+        mActionBtn.setAlpha(1f);
         mActionBtn.setOnClickListener(view -> onGooglePlayClicked(view));
     }
 
@@ -375,6 +378,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     public void showLaunchButton(final String buttonText) {
         mActionBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.open_btn));
         mActionBtn.setText(buttonText);
+        mActionBtn.setAlpha(1f);
         mActionBtn.setOnClickListener(view -> onLaunchClicked(view));
     }
 
@@ -404,7 +408,13 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void launchApp(String packageName) {
-        startActivity(getPackageManager().getLaunchIntentForPackage(packageName));
+        // A package without a launcher activity, or one uninstalled meanwhile, has no launch intent.
+        Intent intent = getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            startActivity(intent);
+        } else {
+            showMessageRes(R.string.general_error, false);
+        }
     }
 
     @Override

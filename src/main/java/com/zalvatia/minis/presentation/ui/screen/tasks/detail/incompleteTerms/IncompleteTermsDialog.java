@@ -43,6 +43,18 @@ public class IncompleteTermsDialog extends DialogFragment {
         return dialog;
     }
 
+    /**
+     * A dialog that the system restores has lost its terms and listener; it closes, and the
+     * screen's presenter shows the terms again.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (terms == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
