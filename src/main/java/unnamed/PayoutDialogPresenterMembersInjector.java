@@ -84,15 +84,15 @@ public final class PayoutDialogPresenterMembersInjector implements MembersInject
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
         UpdatePresenterInjector.injectAppSettings(instance, this.errorProvider);
         UpdatePresenterInjector.injectSensorCollector(instance, this.analyticsProvider);
-        instance.payoutService = this.dialogRepositoryProvider.get();
+        instance.payoutRepository = this.dialogRepositoryProvider.get();
         // contextProvider is read again after injectContext. Likewise navigatorProvider feeds
-        // errorLogger after injectErrorHandler.
-        instance.context2 = this.contextProvider.get();
-        instance.errorLogger = this.navigatorProvider.get();
-        instance.dataStore = this.payoutProvider.get();
-        instance.loader = this.payoutDataProvider.get();
-        // stringProvider receives a Preferences from the same provider used by injectSettings.
-        instance.stringProvider = this.preferencesProvider.get();
+        // logger after injectErrorHandler.
+        instance.context = this.contextProvider.get();
+        instance.logger = this.navigatorProvider.get();
+        instance.taskTracker = this.payoutProvider.get();
+        instance.analyticsEvents = this.payoutDataProvider.get();
+        // preferences receives a Preferences from the same provider used by injectSettings.
+        instance.preferences = this.preferencesProvider.get();
     }
 
 }

@@ -63,10 +63,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void startGoogleSignIn() {
         // build the Google sign-in client
-        GoogleSignInOptions lastOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken("YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com")
                 .requestEmail().build();
-        this.signInClient = GoogleSignIn.getClient(this, lastOptions);
+        this.signInClient = GoogleSignIn.getClient(this, options);
         signInClient.signOut();
         startSignInForResult(signInRequestCode);
     }

@@ -86,10 +86,10 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
     private void restoreFragments(Bundle savedInstanceState) {
         // try to restore existing fragments
         if (savedInstanceState != null) {
-            FragmentManager fragmentManagerCompat = getSupportFragmentManager();
-            this.tasksFragment = (BaseFragment) fragmentManagerCompat.getFragment(savedInstanceState, tasksFragKey);
-            this.payoutFragment = (BaseFragment) fragmentManagerCompat.getFragment(savedInstanceState, payoutFragKey);
-            this.historyFragment = (BaseFragment) fragmentManagerCompat.getFragment(savedInstanceState, historyFragKey);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            this.tasksFragment = (BaseFragment) fragmentManager.getFragment(savedInstanceState, tasksFragKey);
+            this.payoutFragment = (BaseFragment) fragmentManager.getFragment(savedInstanceState, payoutFragKey);
+            this.historyFragment = (BaseFragment) fragmentManager.getFragment(savedInstanceState, historyFragKey);
             // create any fragment that could not be restored
             if(tasksFragment == null) {
                 this.tasksFragment = new TasksTabFragment();
@@ -179,17 +179,17 @@ public class MenuActivity extends BaseActivity implements SecondaryView {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        FragmentManager fragmentManagerCompat = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // Only fragments currently added are stored. The rest are recreated fresh by
         // restoreFragments.
         if(tasksFragment.isAdded()) {
-            fragmentManagerCompat.putFragment(outState, tasksFragKey, tasksFragment);
+            fragmentManager.putFragment(outState, tasksFragKey, tasksFragment);
         }
         if(payoutFragment.isAdded()) {
-            fragmentManagerCompat.putFragment(outState, payoutFragKey, payoutFragment);
+            fragmentManager.putFragment(outState, payoutFragKey, payoutFragment);
         }
         if(historyFragment.isAdded()) {
-            fragmentManagerCompat.putFragment(outState, historyFragKey, historyFragment);
+            fragmentManager.putFragment(outState, historyFragKey, historyFragment);
         }
     }
 

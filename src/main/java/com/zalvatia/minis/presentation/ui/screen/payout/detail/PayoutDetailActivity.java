@@ -59,7 +59,7 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_payout_detail);
         // Binding must come before any of the annotated views are touched below.
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         applyStatusBarColor(R.color.white);
         ActionBar actionBar = getSupportActionBar();
@@ -124,7 +124,7 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
         if (prev != null) {
             ft.remove(prev);
         }
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         PayoutDialogFragment dialogFragment = PayoutDialogFragment.newInstance(summary, item);
         dialogFragment.show(ft, "dialog");
     }

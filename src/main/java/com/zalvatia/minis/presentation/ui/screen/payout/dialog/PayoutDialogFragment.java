@@ -79,7 +79,7 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
         // listeners.
         setupInputType();
 
-        mInputWrapper.setHint(presenter.checkClientVersion());
+        mInputWrapper.setHint(presenter.getDestinationHint());
         mInputWrapper.requestFocus();
         Window window = getDialog().getWindow();
         // Shows the keyboard as the dialog opens, since the input field already has focus.
@@ -91,15 +91,15 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
     }
 
     private void onPayClick(View v) {
-        presenter.downloadApk(mInputWrapper.getEditText().getText().toString());
+        presenter.pay(mInputWrapper.getEditText().getText().toString());
     }
 
     private void onCancelClick(View v) {
-        presenter.loadSummary();
+        presenter.cancel();
     }
 
     private void setupInputType() {
-        PayoutDialogPresenter.Type type = presenter.loadConfig();
+        PayoutDialogPresenter.Type type = presenter.getDestinationType();
         EditText editText = mInputWrapper.getEditText();
         assert editText != null;
 

@@ -21,12 +21,12 @@ import unnamed.Preferences;
  * Checks the destination entered for one nominal item and sends the payout request.
  */
 public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
-    public PayoutRepository payoutService;
-    public Preferences stringProvider;
-    public DialogView2 dataStore;
-    public Logger errorLogger;
-    public AnalyticsEvents loader;
-    public Context context2;
+    public PayoutRepository payoutRepository;
+    public Preferences preferences;
+    public DialogView2 taskTracker;
+    public Logger logger;
+    public AnalyticsEvents analyticsEvents;
+    public Context context;
 
     private String title;
     private PayoutModel.NominalItem item;
@@ -44,11 +44,11 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
         this.item = item;
     }
 
-    String checkClientVersion() {
+    String getDestinationHint() {
         return item.getDestinationPropertyPlaceholder();
     }
 
-    Type loadConfig() {
+    Type getDestinationType() {
         String property = item.getDestinationProperty();
         // A null property throws NullPointerException in a String switch; any other unknown value
         // counts as ACCOUNT.
@@ -62,33 +62,32 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
         }
     }
 
-    void downloadApk(String message) {
+    void pay(String input) {
         // An empty entry is rejected before any request is made.
-        if (message.isEmpty()) {
+        if (input.isEmpty()) {
             getView().showErrorMessage(R.string.cannot_be_empty);
             return;
         }
-        if (loadConfig() == Type.EMAIL && !isValidEmail(message)) {
+        if (getDestinationType() == Type.EMAIL && !isValidEmail(input)) {
             getView().showErrorMessage(R.string.field_incorrect_data);
             return;
         }
         getView().showSuccess();
         // The phone number keeps only its digits behind a "+": "+1 (555) 01" gives "+155501";
         // input with no digits gives just "+".
-        String destination = loadConfig() == Type.PHONE ? "+" + message.replaceAll("\\D+", "") : message;
+        String destination = getDestinationType() == Type.PHONE ? "+" + input.replaceAll("\\D+", "") : input;
         sendPayout(destination);
     }
 
     private void sendPayout(String destination) {
-        loader.logPayoutStarted();
-        Type type = loadConfig();
-        PayoutRepository payoutService = this.payoutService;
+        analyticsEvents.logPayoutStarted();
+        Type type = getDestinationType();
         String id = item.getId();
         // Exactly one destination field is non-null, chosen by the same type as the validation.
         String destinationEmail = type == Type.EMAIL ? destination : null;
         String destinationPhone = type == Type.PHONE ? destination : null;
         String destinationAccount = type == Type.ACCOUNT ? destination : null;
-        addDisposable(payoutService.createCustomerPayoutTicket(id, destinationEmail, destinationPhone, destinationAccount)
+        addDisposable(payoutRepository.createCustomerPayoutTicket(id, destinationEmail, destinationPhone, destinationAccount)
                 .doFinally(() -> onRequestFinished())
                 .subscribe(data -> handleSendResult(data),
                         err -> onPayoutError(err)));
@@ -99,32 +98,32 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
     }
 
     private void handleSendResult(ResponseData data) throws Exception {
-        dataStore.showMessage(title);
+        taskTracker.showMessage(title);
         // Any non-zero error code counts as failure and shows the server's localized text.
         if (data.getError() != 0) {
             getView().showValidation(false, data.getErrorTextLocalized());
         } else {
-            loader.logPayoutSuccess();
-            getView().showValidation(true, context2.getString(R.string.payout_success));
+            analyticsEvents.logPayoutSuccess();
+            getView().showValidation(true, context.getString(R.string.payout_success));
         }
     }
 
     private void onPayoutError(Throwable err) throws Exception {
-        errorLogger.error(err);
-        getView().showValidation(false, context2.getString(R.string.general_error));
+        logger.error(err);
+        getView().showValidation(false, context.getString(R.string.general_error));
     }
 
-    void loadSummary() {
+    void cancel() {
         getView().dismiss();
     }
 
     // Turns each run of '#' into an optional digit group "[00...]" for the input mask
     String formatPlaceholder() {
         // Example: "(###) ##" becomes "([000]) [00]"; an empty string gives an empty mask.
-        String appVersion = stringProvider.getEmail();
+        String phoneMask = preferences.getEmail();
         StringBuilder builder = new StringBuilder();
         boolean isOpen = false;
-        for (char c : appVersion.toCharArray()) {
+        for (char c : phoneMask.toCharArray()) {
             if (c == '#') {
                 if (isOpen) {
                     builder.append("0");

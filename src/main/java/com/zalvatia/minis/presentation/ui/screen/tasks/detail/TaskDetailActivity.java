@@ -293,8 +293,8 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void showReactionText(final SpannableStringBuilder text) {
-        TextView costTv = mReactionBlock.findViewById(R.id.reaction_tv);
-        costTv.setText(text, TextView.BufferType.SPANNABLE);
+        TextView reactionTv = mReactionBlock.findViewById(R.id.reaction_tv);
+        reactionTv.setText(text, TextView.BufferType.SPANNABLE);
     }
 
     @Override
@@ -427,15 +427,15 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
             ft.remove(prev);
         }
 
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
 
         // Code 1 marks the usage stats request. It must match the codes checked in
         // onPermissionGranted and onPermissionDenied.
-        RequestPermissionDialogFragment m = RequestPermissionDialogFragment.newInstance(1,
+        RequestPermissionDialogFragment dialog = RequestPermissionDialogFragment.newInstance(1,
                 getString(R.string.usage_stats_permission_request_title),
                 getString(R.string.usage_stats_permission_request_message));
 
-        m.show(ft, "requestPermissionDialog");
+        dialog.show(ft, "requestPermissionDialog");
     }
 
     @Override
@@ -446,14 +446,14 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
             ft.remove(prev);
         }
 
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
 
         // Code 2 marks the overlay request. It must match the permission callbacks below.
-        RequestPermissionDialogFragment m = RequestPermissionDialogFragment.newInstance(2,
+        RequestPermissionDialogFragment dialog = RequestPermissionDialogFragment.newInstance(2,
                 getString(R.string.overlay_permission_request_title),
                 getString(R.string.overlay_permission_request_message));
 
-        m.show(ft, "requestPermissionDialog");
+        dialog.show(ft, "requestPermissionDialog");
     }
 
     @Override
