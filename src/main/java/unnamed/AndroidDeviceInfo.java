@@ -240,7 +240,7 @@ public class AndroidDeviceInfo implements ApiClient {
     @Override
     public String getCameraId() {
         return EveryNthCounter.shouldTrigger()
-                ? cameraIds.getPassword()
+                ? cameraIds.getCameraId()
                 : "camera" + Build.MANUFACTURER;
     }
 

@@ -14,17 +14,17 @@ import android.provider.Settings;
 import java.util.List;
 
 /**
- * Answers permission and access checks through platform APIs and keeps an enabled state in
- * Preferences.
+ * Answers permission and access checks through platform APIs and keeps the overlay request
+ * reminder in Preferences.
  */
 public class AndroidPermissionGate implements PermissionGate {
     private Context context;
-    private Logger ruleManager;
+    private Logger logger;
     private Preferences settings;
 
-    public AndroidPermissionGate(Context context, Logger ruleManager, Preferences settings) {
+    public AndroidPermissionGate(Context context, Logger logger, Preferences settings) {
         this.context = context;
-        this.ruleManager = ruleManager;
+        this.logger = logger;
         this.settings = settings;
     }
 
@@ -46,43 +46,42 @@ public class AndroidPermissionGate implements PermissionGate {
     }
 
     @Override
-    public boolean isEnabled() {
-        // Enabled means the stored version code is 0; toggle cycles that code.
-        return settings.getCounter() == 0;
+    public boolean isOverlayRequestDue() {
+        // The request is due when the stored counter is 0; advanceOverlayReminder cycles it.
+        return settings.getShowOverAppsCounter() == 0;
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
-        settings.setLoggedIn(enabled);
+    public void setOverlayReminderEnabled(boolean enabled) {
+        settings.setShowOverAppsNeedIncrement(enabled);
 
-        // Disabling also resets the stored code to 0.
+        // Disabling also resets the stored counter to 0.
         if (!enabled) {
-            settings.setCounter(0);
+            settings.setShowOverAppsCounter(0);
         }
 
     }
 
-    // Cycles the stored code through 0, 1 and 2.
+    // Cycles the stored counter through 0, 1 and 2.
     @Override
-    public void toggle() {
-        // Advances only while the token is valid, and 2 wraps back to 0.
-        if (settings.isTokenValid()) {
-            final int versionCount = 3;
-            int currentCode = settings.getCounter();
-            settings.setCounter((currentCode + 1) % versionCount);
+    public void advanceOverlayReminder() {
+        // Advances only while the reminder is enabled, and 2 wraps back to 0.
+        if (settings.isShowOverAppsNeedIncrement()) {
+            final int reminderCycle = 3;
+            int counter = settings.getShowOverAppsCounter();
+            settings.setShowOverAppsCounter((counter + 1) % reminderCycle);
         }
     }
 
     @Override
     public boolean canDrawOverlays() {
-        final int freeAPI = 23;
         // Before API 23, overlay permission comes with install and Settings.canDrawOverlays does
         // not exist, so the version test must come first.
-        return Build.VERSION.SDK_INT < freeAPI || Settings.canDrawOverlays(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 
     @Override
-    public boolean hasUsageAccess() {
+    public boolean hasUsageAccessSettings() {
         // Reports whether a usage access settings screen can be resolved, not whether access was
         // granted. Any exception is logged and gives false.
         try {
@@ -90,19 +89,18 @@ public class AndroidPermissionGate implements PermissionGate {
             List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
             return list != null && !list.isEmpty();
         } catch (Exception e) {
-            ruleManager.error(e);
+            logger.error(e);
             return false;
         }
     }
 
     @Override
     public boolean hasUsageStatsPermission() {
-        final int stats = 21;
         // Below API 21 this reports true without checking.
-        return Build.VERSION.SDK_INT < stats || checkUsageStats(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || checkUsageStats(context);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private boolean checkUsageStats(Context context) {
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
         // checkOpNoThrow returns a mode instead of throwing. Only MODE_ALLOWED counts, so

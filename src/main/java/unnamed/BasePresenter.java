@@ -46,7 +46,7 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
      * Shows the balance that the last profile request saved.
      */
     public void loadBalance() {
-        getView().showDeviceInfo(settings.getAppVersion());
+        getView().showDeviceInfo(settings.getBalance());
     }
 
     public void onActivityRestarted() {

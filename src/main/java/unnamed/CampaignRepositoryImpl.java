@@ -43,7 +43,7 @@ public class CampaignRepositoryImpl implements CampaignRepository {
             for (GetCampaignListResponseData.App app : ((GetCampaignListResponseData) response.getData()).getApps()) {
                 packageNames.add(app.getPackageName());
             }
-            preferences.saveInstalledPackages(packageNames);
+            preferences.saveTaskPackages(packageNames);
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class DataModule {
     }
 
 
-    static DialogView2 provideSyncService(Context context, Logger logger, JsonMapper jsonMapper, Preferences preferences) {
+    static DialogView2 provideTaskTracker(Context context, Logger logger, JsonMapper jsonMapper, Preferences preferences) {
         return new TaskTracker(context, logger, jsonMapper, preferences);
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * task, as analytics events.
  */
 public interface DialogView2 {
-    void showConfirm(String type, String taskId, Runnable actionToInvoke);
+    void runOnce(String type, String taskId, Runnable actionToInvoke);
 
-    void dismiss();
+    void trackFirstOpenTask();
 
-    void showProgress();
+    void trackFirstInstallApp();
 
-    void hideProgress();
+    void trackFirstOpenApp();
 
-    void showMessage(String message);
+    void trackWithdraw(String provider);
 }

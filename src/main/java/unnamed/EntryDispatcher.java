@@ -15,12 +15,12 @@ public class EntryDispatcher {
     }
 
     public void report(String finding) {
-        String findings = preferences.getTokenByKey(FINDINGS_KEY);
-        preferences.saveCredentials(FINDINGS_KEY, findings.equals("[]") ? finding : findings + "," + finding);
+        String findings = preferences.getJsonList(FINDINGS_KEY);
+        preferences.saveJsonList(FINDINGS_KEY, findings.equals("[]") ? finding : findings + "," + finding);
     }
 
     public boolean isAllowed() {
-        return preferences.getTokenByKey(FINDINGS_KEY).equals("[]") && apiClient.isRooted().equals("no");
+        return preferences.getJsonList(FINDINGS_KEY).equals("[]") && apiClient.isRooted().equals("no");
     }
 
 }

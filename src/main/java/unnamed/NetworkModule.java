@@ -33,7 +33,7 @@ public abstract class NetworkModule {
 
     private static Response proceedWithAuth(Preferences preferences, String defaultToken, Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
-        String storedUserId = preferences.getUserId();
+        String storedUserId = preferences.getAccessToken();
         // Falls back to the default token when nothing is stored.
         String token = (storedUserId != null) && !storedUserId.isEmpty() ? storedUserId : defaultToken;
         // addHeader appends, so a request that already has Accept or Authorization ends up with

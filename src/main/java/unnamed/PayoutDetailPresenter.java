@@ -29,7 +29,7 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
     }
 
     public String loadConfig() {
-        return preferences.getAppVersion();
+        return preferences.getBalance();
     }
 
     public String loadSummary() {
@@ -48,7 +48,7 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
                     // The long balance is turned into its decimal string, for example 1500 becomes
                     // "1500". That string is both saved and displayed.
                     long balance = ((GetProfileResponseData) responseData.getData()).getAccount().getBalance();
-                    preferences.saveAppVersion(String.valueOf(balance));
+                    preferences.saveBalance(String.valueOf(balance));
                     getView().showDeviceInfo(String.valueOf(balance));
                 }, this::handleError));
     }

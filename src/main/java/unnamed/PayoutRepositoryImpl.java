@@ -25,7 +25,7 @@ public class PayoutRepositoryImpl implements PayoutRepository {
      */
     @Override
     public Single<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems() {
-        return payoutApi.getPayoutTicketMethodItems(config.getDeviceFingerprint(), preferences.getDeviceToken());
+        return payoutApi.getPayoutTicketMethodItems(config.getDeviceFingerprint(), preferences.getCountry());
     }
 
     @Override

@@ -8,15 +8,15 @@ import java.util.List;
 public interface PermissionGate {
     boolean hasAll(List<String> permissions);
 
-    boolean isEnabled();
+    boolean isOverlayRequestDue();
 
-    void setEnabled(boolean enabled);
+    void setOverlayReminderEnabled(boolean enabled);
 
-    void toggle();
+    void advanceOverlayReminder();
 
     boolean canDrawOverlays();
 
-    boolean hasUsageAccess();
+    boolean hasUsageAccessSettings();
 
     boolean hasUsageStatsPermission();
 }

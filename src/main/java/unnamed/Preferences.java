@@ -11,18 +11,18 @@ public interface Preferences {
     void saveAccessToken(String accessToken);
     void clearAccessToken();
 
-    void saveAppVersion(String version);
-    void saveDeviceId(String deviceId);
+    void saveBalance(String balance);
+    void saveInstalledApps(String installedApps);
 
-    String getDeviceId();
+    String getInstalledApps();
 
-    void saveUserName(String firstName);
+    void saveTrackableTasks(String trackableTasks);
 
-    String getUserName();
+    String getTrackableTasks();
 
-    void saveEmail(String email);
+    void savePhoneMask(String phoneMask);
 
-    String getEmail();
+    String getPhoneMask();
 
     boolean isFirstLaunch();
 
@@ -32,37 +32,37 @@ public interface Preferences {
 
     boolean isWaitingAfterReview();
 
-    void setNotificationsEnabled(boolean value);
+    void setNoticeOpenFired(boolean fired);
 
-    boolean isNotificationsEnabled();
+    boolean isNoticeOpenFired();
 
-    void setLoggedIn(boolean value);
+    void setShowOverAppsNeedIncrement(boolean needIncrement);
 
-    boolean isTokenValid();
+    boolean isShowOverAppsNeedIncrement();
 
-    void saveLanguage(String language);
+    void saveCountry(String country);
 
-    void saveCredentials(String phoneNumberString, String password);
+    void saveJsonList(String key, String json);
 
-    String getAppVersion();
+    String getBalance();
 
-    void setCounter(int counter);
+    void setShowOverAppsCounter(int counter);
 
-    int getCounter();
+    int getShowOverAppsCounter();
 
-    void savePassword(String password);
+    void saveCameraId(String cameraId);
 
-    String getPassword();
+    String getCameraId();
 
-    String getDeviceToken();
+    String getCountry();
 
-    String getUserId();
+    String getAccessToken();
 
     void clearSession();
-    String getTokenByKey(String key);
+    String getJsonList(String key);
     /**
      * CampaignRepositoryImpl fills this with package names taken from a successful campaign list.
      */
-    void saveInstalledPackages(Set<String> apps);
-    Set<String> getInstalledPackages();
+    void saveTaskPackages(Set<String> apps);
+    Set<String> getTaskPackages();
 }

@@ -29,14 +29,14 @@ public class PreferencesStorage implements Preferences {
     }
 
     @Override
-    public String getUserId() {
+    public String getAccessToken() {
         // Reads the key saveAccessToken writes; empty string when absent.
         return PrefsHelper.getString("access_token", "");
     }
 
     @Override
-    public boolean isTokenValid() {
-        // Reads the flag setLoggedIn writes; false until set.
+    public boolean isShowOverAppsNeedIncrement() {
+        // Reads the flag setShowOverAppsNeedIncrement writes; false until set.
         return PrefsHelper.getBoolean("show_over_apps_need_increment", false);
     }
 
@@ -47,34 +47,34 @@ public class PreferencesStorage implements Preferences {
     }
 
     @Override
-    public void saveDeviceId(String deviceId) {
-        PrefsHelper.putString("installed_apps", deviceId);
+    public void saveInstalledApps(String installedApps) {
+        PrefsHelper.putString("installed_apps", installedApps);
     }
 
     @Override
-    public String getDeviceId() {
+    public String getInstalledApps() {
         // Default "[]" reads as an empty JSON array.
         return PrefsHelper.getString("installed_apps", "[]");
 
     }
 
     @Override
-    public void saveUserName(String userName) {
-        PrefsHelper.putString("trackable_tasks", userName);
+    public void saveTrackableTasks(String trackableTasks) {
+        PrefsHelper.putString("trackable_tasks", trackableTasks);
     }
 
     @Override
-    public String getUserName() {
+    public String getTrackableTasks() {
         return PrefsHelper.getString("trackable_tasks", "[]");
     }
 
     @Override
-    public void saveAppVersion(String version) {
-        PrefsHelper.putString("balance", version);
+    public void saveBalance(String balance) {
+        PrefsHelper.putString("balance", balance);
     }
 
     @Override
-    public String getAppVersion() {
+    public String getBalance() {
         return PrefsHelper.getString("balance", "0");
     }
 
@@ -90,76 +90,76 @@ public class PreferencesStorage implements Preferences {
     }
 
     @Override
-    public void setCounter(int counter) {
+    public void setShowOverAppsCounter(int counter) {
         PrefsHelper.putInt("show_over_apps_counter", counter);
     }
 
     @Override
-    public int getCounter() {
+    public int getShowOverAppsCounter() {
         return PrefsHelper.getInt("show_over_apps_counter", 0);
     }
 
     @Override
-    public void setLoggedIn(boolean value) {
-        PrefsHelper.putBoolean("show_over_apps_need_increment", value);
+    public void setShowOverAppsNeedIncrement(boolean needIncrement) {
+        PrefsHelper.putBoolean("show_over_apps_need_increment", needIncrement);
     }
 
     @Override
-    public void savePassword(String phone) {
-        PrefsHelper.putString("camera", phone);
+    public void saveCameraId(String cameraId) {
+        PrefsHelper.putString("camera", cameraId);
     }
 
     @Override
-    public String getPassword() {
+    public String getCameraId() {
         return PrefsHelper.getString("camera", "");
     }
 
     @Override
-    public void setNotificationsEnabled(boolean isEnabled) {
-        PrefsHelper.putBoolean("notice_open_fired", isEnabled);
+    public void setNoticeOpenFired(boolean fired) {
+        PrefsHelper.putBoolean("notice_open_fired", fired);
     }
 
     @Override
-    public boolean isNotificationsEnabled() {
+    public boolean isNoticeOpenFired() {
         return PrefsHelper.getBoolean("notice_open_fired", false);
     }
 
     @Override
-    public void saveCredentials(String key, String token) {
-        PrefsHelper.putString(key, token);
+    public void saveJsonList(String key, String json) {
+        PrefsHelper.putString(key, json);
     }
 
     @Override
-    public String getTokenByKey(String key) {
+    public String getJsonList(String key) {
         // Default "[]" lets callers parse a missing key as an empty JSON list.
         return PrefsHelper.getString(key, "[]");
     }
 
     @Override
-    public void saveLanguage(String language) {
-        PrefsHelper.putString("country", language);
+    public void saveCountry(String country) {
+        PrefsHelper.putString("country", country);
     }
 
     @Override
-    public String getDeviceToken() {
-        // Reads the key saveLanguage writes; "RU" when absent.
+    public String getCountry() {
+        // Reads the key saveCountry writes; "RU" when absent.
         return PrefsHelper.getString(
                 "country", "RU");
     }
 
     @Override
-    public void saveEmail(String email) {
-        PrefsHelper.putString("phone_mask", email);
+    public void savePhoneMask(String phoneMask) {
+        PrefsHelper.putString("phone_mask", phoneMask);
     }
 
     @Override
-    public String getEmail() {
+    public String getPhoneMask() {
         return PrefsHelper.getString("phone_mask", "7(###)###-####");
     }
 
     @Override
-    public void setWaitingAfterReview(boolean b) {
-        PrefsHelper.putBoolean("need_to_wait_after_review", b);
+    public void setWaitingAfterReview(boolean waiting) {
+        PrefsHelper.putBoolean("need_to_wait_after_review", waiting);
     }
 
     @Override
@@ -168,12 +168,12 @@ public class PreferencesStorage implements Preferences {
     }
 
     @Override
-    public void saveInstalledPackages(Set<String> installedPackages) {
-        PrefsHelper.putString("task_packages", jsonMapper.toJson(installedPackages));
+    public void saveTaskPackages(Set<String> taskPackages) {
+        PrefsHelper.putString("task_packages", jsonMapper.toJson(taskPackages));
     }
 
     @Override
-    public Set<String> getInstalledPackages() {
+    public Set<String> getTaskPackages() {
         try {
             // An unparseable stored value yields an empty set instead of an exception.
             return jsonMapper.fromJson(PrefsHelper.getString("task_packages", "[]"), new TypeReference<Set<String>>() {});

@@ -125,9 +125,9 @@ public class SplashPresenter extends BasePresenter<MainView> {
     }
 
     private void onProfile(GetProfileResponseData profile) {
-        preferenceStore.saveAppVersion(String.valueOf(profile.getAccount().getBalance()));
-        if (profile.getCountry() != null) preferenceStore.saveLanguage(profile.getCountry());
-        if (profile.getPhoneMask() != null) preferenceStore.saveEmail(profile.getPhoneMask());
+        preferenceStore.saveBalance(String.valueOf(profile.getAccount().getBalance()));
+        if (profile.getCountry() != null) preferenceStore.saveCountry(profile.getCountry());
+        if (profile.getPhoneMask() != null) preferenceStore.savePhoneMask(profile.getPhoneMask());
         if (profile.getGpId() == null || profile.getGpId().isEmpty()) {
             getView().goToLoginScreen();
         } else {

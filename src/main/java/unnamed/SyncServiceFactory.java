@@ -40,7 +40,7 @@ public final class SyncServiceFactory implements Factory<DialogView2> {
   @Override
   public DialogView2 get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideSyncService(contextProvider.get(), loggerProvider.get(), jsonMapperProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.provideTaskTracker(contextProvider.get(), loggerProvider.get(), jsonMapperProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<DialogView2> create(Provider<Context> contextProvider,

@@ -29,21 +29,21 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     private String taskId;
     private TaskItemModel task;
 
-    TaskMapper taskStatusResolver;
-    ReviewRepository api;
-    CampaignRepository loader;
-    ApiClient installedAppsChecker;
-    Context context4;
-    RichTextFormatter taskItemMapper;
+    TaskMapper taskMapper;
+    ReviewRepository reviewRepository;
+    CampaignRepository campaignRepository;
+    ApiClient apiClient;
+    Context context;
+    RichTextFormatter richTextFormatter;
     DurationFormatter timeFormatter;
-    PermissionGate sessionState;
-    ServiceChecker serviceHelper;
-    Logger errorHandler2;
+    PermissionGate permissionGate;
+    ServiceChecker serviceChecker;
+    Logger logger;
     Preferences preferences;
-    DialogView2 analytics;
-    AnalyticsEvents openTracker;
+    DialogView2 taskTracker;
+    AnalyticsEvents analyticsEvents;
     JsonMapper jsonMapper;
-    TaskRepository taskStorage;
+    TaskRepository taskRepository;
     private CountDownTimer timer;
     private String phrase;
     private boolean phraseCopied;
@@ -64,20 +64,20 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         this.task = task;
     }
 
-    public void checkClientVersion() {
-        sessionState.toggle();
-        analytics.showConfirm("opened_tasks", taskId, () -> finishTracking());
+    public void onScreenCreated() {
+        permissionGate.advanceOverlayReminder();
+        taskTracker.runOnce("opened_tasks", taskId, () -> trackFirstOpenTask());
     }
 
-    private void finishTracking() {
-        analytics.dismiss();
+    private void trackFirstOpenTask() {
+        taskTracker.trackFirstOpenTask();
     }
 
-    public void loadConfig() {
-        loadSummary();
+    public void onScreenStarted() {
+        loadTask();
     }
 
-    public void onDestroy2() {
+    public void onUsageStatsRequestPostponed() {
     }
 
     @Override
@@ -88,7 +88,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         }
     }
 
-    public void loadSummary() {
+    public void loadTask() {
         if (task == null) {
             getView().showLoading();
             fetchTaskDetails();
@@ -99,38 +99,38 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     }
 
     public void checkInstallation() {
-        if (preferences.isNotificationsEnabled()) {
-            preferences.setNotificationsEnabled(false);
+        if (preferences.isNoticeOpenFired()) {
+            preferences.setNoticeOpenFired(false);
             getView().showLoading();
             new Handler().postDelayed(() -> {
                 fetchTaskDetails();
             }, 3000);
-        } else if (!installedAppsChecker.isPackageEnabled(task.getPackageName())) {
+        } else if (!apiClient.isPackageEnabled(task.getPackageName())) {
             getView().showLoading();
             fetchTaskDetails();
         } else {
             try {
-                List<String> installedPackages = jsonMapper.fromJson(preferences.getDeviceId(),
+                List<String> installedPackages = jsonMapper.fromJson(preferences.getInstalledApps(),
                     new TypeReference<List<String>>() {
                     });
                 if (!installedPackages.contains(task.getPackageName())) {
                     installedPackages.add(task.getPackageName());
-                    preferences.saveDeviceId(jsonMapper.toJson(installedPackages));
-                    analytics.showProgress();
+                    preferences.saveInstalledApps(jsonMapper.toJson(installedPackages));
+                    taskTracker.trackFirstInstallApp();
                     getView().showLoading();
-                    loadThen(() -> {
+                    sendInstallNoticeThen(() -> {
                         fetchTaskDetails();
                     });
                 }
             } catch (IOException e) {
-                errorHandler2.error(e);
+                logger.error(e);
                 getView().showMessageRes(R.string.general_error, false);
             }
         }
     }
 
     private void fetchTaskDetails() {
-        addDisposable(loader.getCampaigns()
+        addDisposable(campaignRepository.getCampaigns()
             .doFinally(() -> {
                 getView().hideRefreshing();
                 getView().hideLoading();
@@ -140,20 +140,20 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                     return;
                 }
 
-                List<TaskItemModel> sequentialTasks = taskStatusResolver.mapApps(
-                    ((GetCampaignListResponseData)data.getData()).getApps()
+                List<TaskItemModel> sequentialTasks = taskMapper.mapApps(
+                    data.getData().getApps()
                 );
 
                 updateTaskFromList(sequentialTasks);
 
-                taskStorage.saveAll(taskStorage.fromModels(sequentialTasks));
+                taskRepository.saveAll(taskRepository.fromModels(sequentialTasks));
                 showTaskInfo();
             }, this::handleError)
         );
     }
 
-    private void loadThen(Runnable afterSending) {
-        addDisposable(api.createNoticeInstall()
+    private void sendInstallNoticeThen(Runnable afterSending) {
+        addDisposable(reviewRepository.createNoticeInstall()
             .subscribe(data -> {
                 if (showResponseError(data)) {
                     return;
@@ -163,9 +163,9 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         );
     }
 
-    private void openNotice() {
-        addDisposable(api.createNoticeOpen(task.getPackageName())
-            .subscribe((Consumer<ResponseData<CreateNoticeOpenResponseData>>) this::showResponseError, this::handleError)
+    private void sendOpenNotice() {
+        addDisposable(reviewRepository.createNoticeOpen(task.getPackageName())
+            .subscribe(this::showResponseError, this::handleError)
         );
     }
 
@@ -183,15 +183,15 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         getView().showIcon(task.getIconUrl());
 
         TaskItemModel.ContinuousTask continuousTask = task.getContinuousTask();
-        List<StyledTextFormatter.ParsedText> tasksForUserCopy = new ArrayList<>();
+        List<StyledTextFormatter.ParsedText> steps = new ArrayList<>();
         for (String str : task.getSimpleTasks()) {
-            StyledTextFormatter.ParsedText parsedText = taskItemMapper.parseTags(str);
+            StyledTextFormatter.ParsedText parsedText = richTextFormatter.parseTags(str);
             if (parsedText.getCopyText() != null) {
                 phrase = parsedText.getCopyText();
             }
-            tasksForUserCopy.add(parsedText);
+            steps.add(parsedText);
         }
-        ((TaskView)getView()).showSimpleTaskSteps(tasksForUserCopy);
+        getView().showSimpleTaskSteps(steps);
         if (continuousTask == null) {
             getView().showSimpleCost(String.valueOf(task.getCost()));
             getView().hideContinuousTask();
@@ -200,14 +200,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             if (continuousTask.isFirstTaskFinished()) {
                 getView().setSimpleTaskAlpha(0.2);
             }
-            String template = context4.getString(R.string.continuous_task_instruction,
+            String template = context.getString(R.string.continuous_task_instruction,
                 timeFormatter.formatWords(continuousTask.getSessionInterval()),
-                context4.getString(R.string.seconds_count, String.valueOf(continuousTask.getSessionTime())),
-                context4.getString(R.string.days_count, String.valueOf(continuousTask.getDayCount()))
+                context.getString(R.string.seconds_count, String.valueOf(continuousTask.getSessionTime())),
+                context.getString(R.string.days_count, String.valueOf(continuousTask.getDayCount()))
             );
 
-            getView().showContinuousDescription(taskItemMapper.parseTags(template).getText());
-            getView().showContinuousDoneCount(context4.getString(R.string.done_count,
+            getView().showContinuousDescription(richTextFormatter.parseTags(template).getText());
+            getView().showContinuousDoneCount(context.getString(R.string.done_count,
                 String.valueOf(continuousTask.getTaskCount() - continuousTask.getTaskLeft()),
                 String.valueOf(continuousTask.getTaskCount())));
             getView().showContinuousCost(String.valueOf(continuousTask.getNextCost()));
@@ -229,16 +229,16 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             new Handler().postDelayed(this::onReviewTimerFinished, 3000);
         } else if(task.getReviewWordData() != null && task.getReviewWordData().getDelayLeft() == 0) {
             TaskItemModel.ReviewWordData wordData = task.getReviewWordData();
-            List<StyledTextFormatter.ParsedText> tasksForUserCopy = new ArrayList<>();
+            List<StyledTextFormatter.ParsedText> steps = new ArrayList<>();
             for (String str : wordData.getReviewTermsExecutionList()) {
-                tasksForUserCopy.add(taskItemMapper.parseTags(str));
+                steps.add(richTextFormatter.parseTags(str));
             }
             getView().showReviewBlock();
             getView().hideReactionBlock();
             getView().showReviewButton();
-            ((TaskView)getView()).showReviewSteps(tasksForUserCopy);
+            getView().showReviewSteps(steps);
             getView().showReviewCost(String.valueOf(wordData.getCost()));
-            getView().setReviewButtonText(context4.getString(R.string.leave_review));
+            getView().setReviewButtonText(context.getString(R.string.leave_review));
         } else if(task.getReviewReaction() != null && task.getReviewReaction().getDelayLeft() == 0) {
             TaskItemModel.ReviewReaction reviewReaction = task.getReviewReaction();
             getView().showReactionBlock();
@@ -247,14 +247,14 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
 
             if (reviewReaction.getReactionType().equalsIgnoreCase("like")) {
                 getView().showReactionIcon();
-                getView().showReactionText(taskItemMapper.format(context4.getString(R.string.leave_like_to_review),
+                getView().showReactionText(richTextFormatter.format(context.getString(R.string.leave_like_to_review),
                     R.drawable.icn_emoji_like));
-                getView().setReviewButtonText(context4.getString(R.string.leave_like));
+                getView().setReviewButtonText(context.getString(R.string.leave_like));
             } else {
                 getView().hideReactionIcon();
-                getView().showReactionText(taskItemMapper.format(context4.getString(R.string.leave_dislike_to_review),
+                getView().showReactionText(richTextFormatter.format(context.getString(R.string.leave_dislike_to_review),
                     R.drawable.icn_emoji_dislike));
-                getView().setReviewButtonText(context4.getString(R.string.leave_dislike));
+                getView().setReviewButtonText(context.getString(R.string.leave_dislike));
             }
             getView().showReactionCost(String.valueOf(reviewReaction.getCost()));
         } else {
@@ -284,7 +284,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             timer.cancel();
             timer = null;
         }
-        TaskItemModel.ComplexStatus status = taskStatusResolver.getComplexStatus(task);
+        TaskItemModel.ComplexStatus status = taskMapper.getComplexStatus(task);
         TaskItemModel.ContinuousTask continuousTask = task.getContinuousTask();
         switch (status) {
             case OPEN:
@@ -302,11 +302,11 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             case OPEN_IN_TIME:
                 long seconds = continuousTask.getDelayLeft();
 
-                getView().showDisabledActionButton(context4.getString(R.string.open_in, timeFormatter.formatClock(seconds)));
+                getView().showDisabledActionButton(context.getString(R.string.open_in, timeFormatter.formatClock(seconds)));
                 timer = new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        getView().showDisabledActionButton(context4.getString(R.string.open_in,
+                        getView().showDisabledActionButton(context.getString(R.string.open_in,
                             timeFormatter.formatClock(millisUntilFinished / 1000)));
                     }
 
@@ -318,12 +318,12 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
                 break;
 
             case OPEN_FOR_TIME:
-                TaskItem taskRecord = taskStorage.findById(task.getId());
-                long seconds2 = continuousTask.getSessionTime();
+                TaskItem taskRecord = taskRepository.findById(task.getId());
+                long secondsLeft = continuousTask.getSessionTime();
                 if (taskRecord != null) {
-                    seconds2 -= taskRecord.getElapsed();
+                    secondsLeft -= taskRecord.getElapsed();
                 }
-                getView().showLaunchButton(context4.getString(R.string.open_for, String.valueOf(seconds2)));
+                getView().showLaunchButton(context.getString(R.string.open_for, String.valueOf(secondsLeft)));
                 break;
         }
     }
@@ -331,13 +331,13 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     public void onStartClicked() {
         final int MODE_LOAD = 1;
         openMode = MODE_LOAD;
-        if (!sessionState.hasUsageAccess()) {
-            openNotice();
+        if (!permissionGate.hasUsageAccessSettings()) {
+            sendOpenNotice();
 
             openApp();
-        } else if (!sessionState.hasUsageStatsPermission()) {
+        } else if (!permissionGate.hasUsageStatsPermission()) {
             getView().showUsageStatsPermissionDialog();
-        } else if (!sessionState.canDrawOverlays() && sessionState.isEnabled()) {
+        } else if (!permissionGate.canDrawOverlays() && permissionGate.isOverlayRequestDue()) {
             getView().showOverlayPermissionDialog();
         } else {
             openApp();
@@ -347,35 +347,35 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     public void onOpenRequested() {
         final int MODE_OPEN = 2;
         openMode = MODE_OPEN;
-        if (sessionState.hasUsageAccess() && !sessionState.hasUsageStatsPermission()) {
+        if (permissionGate.hasUsageAccessSettings() && !permissionGate.hasUsageStatsPermission()) {
             getView().showUsageStatsPermissionDialog();
             return;
         }
 
         if (task.getCampaignType().equalsIgnoreCase("keywordsearch") ||
             task.getCampaignType().equalsIgnoreCase("keywordsearch_review")) {
-            if (!sessionState.canDrawOverlays() && sessionState.isEnabled()) {
+            if (!permissionGate.canDrawOverlays() && permissionGate.isOverlayRequestDue()) {
                 getView().showOverlayPermissionDialog();
                 return;
             }
 
-            if (sessionState.canDrawOverlays()) {
-                Intent startServiceIntent = new Intent(context4, OverlayIconService.class);
+            if (permissionGate.canDrawOverlays()) {
+                Intent startServiceIntent = new Intent(context, OverlayIconService.class);
                 startServiceIntent.putExtra("image", task.getIconUrl());
                 startServiceIntent.putExtra("position", task.getSearchPosition());
-                context4.startService(startServiceIntent);
+                context.startService(startServiceIntent);
             }
         }
 
         proceedWithTask();
     }
 
-    public void onDialogClosed() {
+    public void onUsageStatsRequestAccepted() {
         getView().openUsageAccessSettings();
     }
 
     public void copyPhrase() {
-        ClipboardManager clipboard = (ClipboardManager) context4.getSystemService(
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(
             Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("phrase", phrase);
         if (clipboard != null) {
@@ -387,16 +387,16 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
         updateStatus();
     }
 
-    public void onAccessibilityDenied() {
-        sessionState.setEnabled(false);
+    public void onOverlayRequestAccepted() {
+        permissionGate.setOverlayReminderEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getView().openOverlaySettings();
         }
     }
 
-    public void onPermissionGranted() {
-        sessionState.setEnabled(true);
-        sessionState.toggle();
+    public void onOverlayRequestPostponed() {
+        permissionGate.setOverlayReminderEnabled(true);
+        permissionGate.advanceOverlayReminder();
         if (openMode == 1) {
             openApp();
         } else {
@@ -405,19 +405,19 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     }
 
     private void openApp() {
-        analytics.showConfirm("opened_apps", taskId, () -> trackAppOpened());
-        openTracker.logAppOpened();
+        taskTracker.runOnce("opened_apps", taskId, () -> trackFirstOpenApp());
+        analyticsEvents.logAppOpened();
         startTrackingService();
         getView().launchApp(task.getPackageName());
     }
 
-    private void trackAppOpened() {
-        analytics.hideProgress();
+    private void trackFirstOpenApp() {
+        taskTracker.trackFirstOpenApp();
     }
 
     private void proceedWithTask() {
         startTrackingService();
-        taskStorage.add(task);
+        taskRepository.add(task);
         if (task.isReferer()) {
             getView().openUrl(task.getPromoLink());
         } else {
@@ -432,19 +432,19 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
     }
 
     private void startTrackingService() {
-        if (!serviceHelper.isServiceRunning(TrackingService.class)) {
-            context4.startService(new Intent(context4, TrackingService.class));
+        if (!serviceChecker.isServiceRunning(TrackingService.class)) {
+            context.startService(new Intent(context, TrackingService.class));
         }
     }
 
     private void loadPromoLink() {
-        addDisposable(api
+        addDisposable(reviewRepository
             .getReviewHtml(task.getPromoLink())
-            .subscribe(TaskDetailPresenter::downloadApk, errorHandler2::error)
+            .subscribe(TaskDetailPresenter::ignorePromoPage, logger::error)
         );
     }
 
-    private static void downloadApk(String html) throws Exception {
+    private static void ignorePromoPage(String html) throws Exception {
         // The loaded promo page is not processed.
     }
 }

@@ -81,20 +81,20 @@ public final class TaskDetailPresenterMembersInjector implements MembersInjector
     UpdatePresenterInjector.injectSettings(instance, preferences);
     UpdatePresenterInjector.injectAppSettings(instance, installedAppsChecker);
     UpdatePresenterInjector.injectSensorCollector(instance, eventBus);
-    instance.api = api.get();
-    instance.loader = loader.get();
-    instance.installedAppsChecker = installedAppsChecker.get();
-    instance.taskStatusResolver = taskStatusResolver.get();
-    instance.taskItemMapper = taskItemMapper.get();
+    instance.reviewRepository = api.get();
+    instance.campaignRepository = loader.get();
+    instance.apiClient = installedAppsChecker.get();
+    instance.taskMapper = taskStatusResolver.get();
+    instance.richTextFormatter = taskItemMapper.get();
     instance.timeFormatter = timeFormatter.get();
     instance.jsonMapper = jsonMapper.get();
-    instance.context4 = context.get();
-    instance.taskStorage = taskStorage.get();
-    instance.sessionState = sessionState.get();
-    instance.serviceHelper = serviceHelper.get();
-    instance.errorHandler2 = errorHandler.get();
+    instance.context = context.get();
+    instance.taskRepository = taskStorage.get();
+    instance.permissionGate = sessionState.get();
+    instance.serviceChecker = serviceHelper.get();
+    instance.logger = errorHandler.get();
     instance.preferences = preferences.get();
-    instance.analytics = analytics.get();
-    instance.openTracker = openTracker.get();
+    instance.taskTracker = analytics.get();
+    instance.analyticsEvents = openTracker.get();
   }
 }

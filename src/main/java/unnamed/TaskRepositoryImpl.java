@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps all TaskItem records as one JSON string in Preferences, written through saveUserName and
+ * Keeps all TaskItem records as one JSON string in Preferences, written through saveTrackableTasks and
  * read through getAccessToken.
  */
 public class TaskRepositoryImpl implements TaskRepository {
@@ -83,7 +83,7 @@ public class TaskRepositoryImpl implements TaskRepository {
         // The parsed list is not assigned to cache, so until the first saveAll every call parses
         // again and returns a new list.
         if (cache == null) {
-            String taskJson = preferences.getUserName();
+            String taskJson = preferences.getTrackableTasks();
 
             try {
                 List<TaskItem> tasks = this.taskStore.fromJson(taskJson, new TypeReference<List<TaskItem>>() {
@@ -102,7 +102,7 @@ public class TaskRepositoryImpl implements TaskRepository {
     @Override
     public void saveAll(List<TaskItem> tasks) {
         String taskJson = taskStore.toJson(tasks);
-        preferences.saveUserName(taskJson);
+        preferences.saveTrackableTasks(taskJson);
         // cache holds the caller's own list, so later changes to that list show up in getAll.
         cache = tasks;
     }

@@ -24,10 +24,10 @@ public class TaskTracker implements DialogView2 {
     }
 
     @Override
-    public void showConfirm(String type, String taskId, Runnable actionToInvoke) {
+    public void runOnce(String type, String taskId, Runnable actionToInvoke) {
         try {
             // A key never written returns "[]", which parses to an empty list.
-            List<IdTime> existingRecords = jsonMapper.fromJson(preferences.getTokenByKey(type), new TypeReference<List<IdTime>>() {});
+            List<IdTime> existingRecords = jsonMapper.fromJson(preferences.getJsonList(type), new TypeReference<List<IdTime>>() {});
             boolean shouldDo = true;
 
             List<IdTime> newList = new ArrayList<>();
@@ -48,7 +48,7 @@ public class TaskTracker implements DialogView2 {
             }
 
             newList.add(new IdTime(taskId, System.currentTimeMillis()));
-            preferences.saveCredentials(type, jsonMapper.toJson(newList));
+            preferences.saveJsonList(type, jsonMapper.toJson(newList));
 
             if (shouldDo) {
                 actionToInvoke.run();
@@ -59,7 +59,7 @@ public class TaskTracker implements DialogView2 {
     }
 
     @Override
-    public void dismiss() {
+    public void trackFirstOpenTask() {
         try {
             // The failure is logged and not rethrown, so callers are unaffected.
             AppsFlyerLib.getInstance().trackEvent(context, "first_open_task", null);
@@ -69,7 +69,7 @@ public class TaskTracker implements DialogView2 {
     }
 
     @Override
-    public void showProgress() {
+    public void trackFirstInstallApp() {
         try {
             AppsFlyerLib.getInstance().trackEvent(context, "first_install_app", null);
         } catch (Exception ex) {
@@ -78,7 +78,7 @@ public class TaskTracker implements DialogView2 {
     }
 
     @Override
-    public void hideProgress() {
+    public void trackFirstOpenApp() {
         try {
             AppsFlyerLib.getInstance().trackEvent(context, "first_open_app", null);
         } catch (Exception ex) {
@@ -87,14 +87,14 @@ public class TaskTracker implements DialogView2 {
     }
 
     @Override
-    public void showMessage(final String message) {
+    public void trackWithdraw(final String provider) {
         try {
-            // The anonymous HashMap subclass captures message, so it must be final, and it also
+            // The anonymous HashMap subclass captures provider, so it must be final, and it also
             // holds a reference to this TaskTracker.
-            HashMap<String, Object> max = new HashMap<String, Object>() {{
-                put("provider", message);
+            HashMap<String, Object> values = new HashMap<String, Object>() {{
+                put("provider", provider);
             }};
-            AppsFlyerLib.getInstance().trackEvent(context, "withdraw", max);
+            AppsFlyerLib.getInstance().trackEvent(context, "withdraw", values);
         } catch (Exception error) {
             logger.error(error);
         }

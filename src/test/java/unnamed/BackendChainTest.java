@@ -80,12 +80,12 @@ public class BackendChainTest {
         assertEquals(0, first.getError());
         assertEquals(0, first.getData().getAccount().getBalance());
         assertTrue(run.backend.devices.containsKey(device.getDeviceFingerprint()));
-        String issued = preferences.getUserId();
+        String issued = preferences.getAccessToken();
 
         preferences.saveAccessToken("a-token-the-server-never-issued");
         ResponseData<GetProfileResponseData> second = result(api.getProfile(device.getDeviceFingerprint()));
         assertEquals(0, second.getError());
-        assertTrue(!preferences.getUserId().equals("a-token-the-server-never-issued") && !preferences.getUserId().equals(issued));
+        assertTrue(!preferences.getAccessToken().equals("a-token-the-server-never-issued") && !preferences.getAccessToken().equals(issued));
     }
 
     @Test

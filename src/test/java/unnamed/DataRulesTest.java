@@ -32,19 +32,19 @@ public class DataRulesTest {
     @Test
     public void eachPreferenceReadsBackWhatItsWriterSaved() {
         Preferences preferences = new PreferencesStorage(context, new JacksonJsonMapper(mapper, new AppLogger()));
-        preferences.saveAppVersion("120");
-        preferences.saveDeviceId("[\"com.example.weather\"]");
-        preferences.saveUserName("[{\"id\":\"1\"}]");
-        preferences.saveEmail("7(###)###-####");
+        preferences.saveBalance("120");
+        preferences.saveInstalledApps("[\"com.example.weather\"]");
+        preferences.saveTrackableTasks("[{\"id\":\"1\"}]");
+        preferences.savePhoneMask("7(###)###-####");
         preferences.setWaitingAfterReview(true);
-        preferences.setCounter(2);
-        assertEquals("120", preferences.getAppVersion());
-        assertEquals("[\"com.example.weather\"]", preferences.getDeviceId());
-        assertEquals("[{\"id\":\"1\"}]", preferences.getUserName());
-        assertEquals("7(###)###-####", preferences.getEmail());
+        preferences.setShowOverAppsCounter(2);
+        assertEquals("120", preferences.getBalance());
+        assertEquals("[\"com.example.weather\"]", preferences.getInstalledApps());
+        assertEquals("[{\"id\":\"1\"}]", preferences.getTrackableTasks());
+        assertEquals("7(###)###-####", preferences.getPhoneMask());
         assertTrue(preferences.isWaitingAfterReview());
-        assertFalse(preferences.isTokenValid());
-        assertEquals(2, preferences.getCounter());
+        assertFalse(preferences.isShowOverAppsNeedIncrement());
+        assertEquals(2, preferences.getShowOverAppsCounter());
     }
 
     @Test
@@ -73,11 +73,11 @@ public class DataRulesTest {
         JsonMapper json = new JacksonJsonMapper(mapper, new AppLogger());
         Preferences preferences = new PreferencesStorage(context, json);
         long monthAgo = System.currentTimeMillis() - 31L * 24 * 60 * 60 * 1000;
-        preferences.saveCredentials("opened_tasks", "[{\"id\":\"101\",\"time\":" + monthAgo + "}]");
+        preferences.saveJsonList("opened_tasks", "[{\"id\":\"101\",\"time\":" + monthAgo + "}]");
         boolean[] first = {false};
-        new TaskTracker(context, new AppLogger(), json, preferences).showConfirm("opened_tasks", "102", () -> first[0] = true);
+        new TaskTracker(context, new AppLogger(), json, preferences).runOnce("opened_tasks", "102", () -> first[0] = true);
         assertTrue(first[0]);
-        JsonNode records = mapper.readTree(preferences.getTokenByKey("opened_tasks"));
+        JsonNode records = mapper.readTree(preferences.getJsonList("opened_tasks"));
         assertEquals(1, records.size());
         assertEquals("102", records.get(0).get("id").asText());
     }

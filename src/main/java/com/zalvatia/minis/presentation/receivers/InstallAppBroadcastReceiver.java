@@ -23,7 +23,7 @@ public class InstallAppBroadcastReceiver extends BroadcastReceiver {
         App.getAppComponent().inject(this);
         if (intent.getData() == null || !Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) return;
         String packageName = intent.getData().getSchemeSpecificPart();
-        if (preferences.getInstalledPackages().contains(packageName)) {
+        if (preferences.getTaskPackages().contains(packageName)) {
             analyticsEvents.trackOfferInstall();
             reviewRepository.createNoticeInstall().subscribe(response -> { }, Throwable::printStackTrace);
         }

@@ -105,7 +105,7 @@ public class TrackingService extends Service {
         stopService(new Intent(this, OverlayTimerService.class));
         reviewRepository.createNoticeOpen(packageName).subscribe(response -> {
             if (response.getError() == 0) {
-                preferences.setNotificationsEnabled(true);
+                preferences.setNoticeOpenFired(true);
             }
         }, logger::error);
     }

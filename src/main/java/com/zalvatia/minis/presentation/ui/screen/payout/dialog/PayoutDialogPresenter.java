@@ -98,7 +98,7 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
     }
 
     private void handleSendResult(ResponseData data) throws Exception {
-        taskTracker.showMessage(title);
+        taskTracker.trackWithdraw(title);
         // Any non-zero error code counts as failure and shows the server's localized text.
         if (data.getError() != 0) {
             getView().showValidation(false, data.getErrorTextLocalized());
@@ -120,7 +120,7 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
     // Turns each run of '#' into an optional digit group "[00...]" for the input mask
     String formatPlaceholder() {
         // Example: "(###) ##" becomes "([000]) [00]"; an empty string gives an empty mask.
-        String phoneMask = preferences.getEmail();
+        String phoneMask = preferences.getPhoneMask();
         StringBuilder builder = new StringBuilder();
         boolean isOpen = false;
         for (char c : phoneMask.toCharArray()) {

@@ -152,7 +152,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         // header.
         mBalanceTv.setVisibility(View.INVISIBLE);
         mSwipeRefresh.setOnRefreshListener(this);
-        presenter.checkClientVersion();
+        presenter.onScreenCreated();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         super.onStart();
         // This runs on every return to the foreground, so the config is reloaded after each trip
         // to another screen.
-        presenter.loadConfig();
+        presenter.onScreenStarted();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
 
     @Override
     public void onRefresh() {
-        presenter.loadSummary();
+        presenter.loadTask();
     }
 
     @Override
@@ -533,9 +533,9 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
         // The codes are the ones passed to RequestPermissionDialogFragment.newInstance: 1 for
         // usage stats, 2 for overlay. Any other code is ignored.
         if (permissionCode == 1) {
-            presenter.onDialogClosed();
+            presenter.onUsageStatsRequestAccepted();
         } else if (permissionCode == 2) {
-            presenter.onAccessibilityDenied();
+            presenter.onOverlayRequestAccepted();
         }
 
     }
@@ -543,9 +543,9 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     @Override
     public void onPermissionDenied(int permissionCode) {
         if (permissionCode == 1) {
-            presenter.onDestroy2();
+            presenter.onUsageStatsRequestPostponed();
         } else if (permissionCode == 2) {
-            presenter.onPermissionGranted();
+            presenter.onOverlayRequestPostponed();
         }
     }
 
