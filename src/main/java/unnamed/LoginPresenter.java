@@ -21,22 +21,22 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         App.getAppComponent().inject(this);
     }
 
-    public void checkClientVersion() {
+    public void startSignIn() {
         getView().startGoogleSignIn();
     }
 
     public void onGoogleSignInResult(Intent data) {
         GoogleSignInAccount account = signedInAccount(data);
         if (account == null) return;
-        getView().setLoading(false);
+        getView().setButtonEnabled(false);
         addDisposable(accountRepository.updateCustomer(account.getId())
-                .doFinally(() -> getView().setLoading(true))
+                .doFinally(() -> getView().setButtonEnabled(true))
                 .subscribe(this::onCustomerUpdated, this::handleError));
     }
 
     private void onCustomerUpdated(ResponseData<?> response) {
         if (response.getError() == ERROR_ACCOUNT_EXISTS) {
-            getView().showSocialAccountExistsError();
+            getView().signInForMerge();
         } else if (!showResponseError(response)) {
             getView().openMainScreen();
         }
@@ -45,9 +45,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void onAlternativeSignInResult(Intent data) {
         GoogleSignInAccount account = signedInAccount(data);
         if (account == null) return;
-        getView().setLoading(false);
+        getView().setButtonEnabled(false);
         addDisposable(accountRepository.createMergeRequest(account.getId())
-                .doFinally(() -> getView().setLoading(true))
+                .doFinally(() -> getView().setButtonEnabled(true))
                 .subscribe(response -> {
                     if (!showResponseError(response)) getView().openMainScreen();
                 }, this::handleError));
@@ -60,8 +60,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         try {
             return GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
         } catch (ApiException e) {
-            getView().resetSignInForm();
-            getView().setLoading(true);
+            getView().signOut();
+            getView().setButtonEnabled(true);
             return null;
         }
     }

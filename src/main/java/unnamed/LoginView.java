@@ -3,14 +3,11 @@ package unnamed;
 public interface LoginView extends UpdateView {
     void startGoogleSignIn();
 
-    /**
-     * LoginActivity enables the sign-in button with true.
-     */
-    void setLoading(boolean isLoading);
+    void setButtonEnabled(boolean enabled);
 
     void openMainScreen();
 
-    void resetSignInForm();
+    void signOut();
 
-    void showSocialAccountExistsError();
+    void signInForMerge();
 }

@@ -143,16 +143,16 @@ public final class MainMembersInjector implements MembersInjector<SplashPresente
     UpdatePresenterInjector.injectSettings(instance, networkState);
     UpdatePresenterInjector.injectAppSettings(instance, preferences);
     UpdatePresenterInjector.injectSensorCollector(instance, analytics);
-    instance.context8 = context.get();
-    instance.sessionManager = preferences.get();
+    instance.context = context.get();
+    instance.apiClient = preferences.get();
     instance.deviceRepository = api.get();
-    instance.tokenRepository = database.get();
-    instance.settingsStore = navigator.get();
-    instance.clientVersionRepository = imageLoader.get();
-    instance.preferenceStore = networkState.get();
-    instance.authToggle = router.get();
-    instance.cacheCleaner = eventBus.get();
-    instance.sessionHelper = logger.get();
-    instance.statsTracker = crashReporter.get();
+    instance.reviewRepository = database.get();
+    instance.accountRepository = navigator.get();
+    instance.permissionGate = imageLoader.get();
+    instance.preferences = networkState.get();
+    instance.entryDispatcher = router.get();
+    instance.deviceCheckTrigger = eventBus.get();
+    instance.packageCheckTrigger = logger.get();
+    instance.signatureCheckTrigger = crashReporter.get();
   }
 }

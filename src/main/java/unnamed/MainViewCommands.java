@@ -25,7 +25,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     }
     
     @Override
-    public void setLoading(boolean enabled) {
+    public void setButtonEnabled(boolean enabled) {
         // The flag is copied into a final field, so a later a(view) on this command passes the
         // same value.
         SetButtonEnabledCommand obj = new SetButtonEnabledCommand(enabled);
@@ -33,7 +33,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (LoginView view : this.attachedViews) {
-                view.setLoading(enabled);
+                view.setButtonEnabled(enabled);
             }
             this.commands.removeCommand(obj);
         }
@@ -53,26 +53,26 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     }
     
     @Override
-    public void resetSignInForm() {
+    public void signOut() {
         SignOutCommand obj = new SignOutCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (LoginView view : this.attachedViews) {
-                view.resetSignInForm();
+                view.signOut();
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void showSocialAccountExistsError() {
+    public void signInForMerge() {
         SignInForMergeCommand obj = new SignInForMergeCommand();
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (LoginView view : this.attachedViews) {
-                view.showSocialAccountExistsError();
+                view.signInForMerge();
             }
             this.commands.removeCommand(obj);
         }
@@ -243,7 +243,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
         @Override
         public void apply(LoginView viewCommand) {
-            viewCommand.setLoading(this.enabled);
+            viewCommand.setButtonEnabled(this.enabled);
         }
     }
     
@@ -411,7 +411,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
         @Override
         public void apply(LoginView viewCommand) {
-            viewCommand.showSocialAccountExistsError();
+            viewCommand.signInForMerge();
         }
     }
     
@@ -422,7 +422,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
         @Override
         public void apply(LoginView viewCommand) {
-            viewCommand.resetSignInForm();
+            viewCommand.signOut();
         }
     }
     

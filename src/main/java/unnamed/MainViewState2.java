@@ -14,10 +14,10 @@ import java.util.List;
 public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewView
 {
     @Override
-    public void initTopInfo(List<SpannableStringBuilder> topInfo) {
+    public void showTerms(List<SpannableStringBuilder> topInfo) {
         // The command keeps the caller's list reference; its constructor makes no copy. Changes
         // the caller makes to the list later are seen when the command is replayed.
-        InitTopInfoCommand command = new InitTopInfoCommand(topInfo);
+        ShowTermsCommand command = new ShowTermsCommand(topInfo);
         // a.a(command) runs before any view is called. It happens even when b is null or empty.
         this.commands.addCommand(command);
         // When b is null or empty, no view is called and a.b(command) is skipped, so the command
@@ -27,7 +27,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.initTopInfo(topInfo);
+                view.showTerms(topInfo);
             }
 
             // Reached only after every entry of b has returned. If one view throws, the remaining
@@ -38,21 +38,21 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     /**
-     * Replays initTopInfo on one view with the list captured when the command was created.
+     * Replays showTerms on one view with the list captured when the command was created.
      */
-    public class InitTopInfoCommand extends ViewCommand<ReviewView> {
+    public class ShowTermsCommand extends ViewCommand<ReviewView> {
         public final List<SpannableStringBuilder> topInfo;
 
-        InitTopInfoCommand(List<SpannableStringBuilder> topInfo) {
+        ShowTermsCommand(List<SpannableStringBuilder> topInfo) {
             // The string passed with AddToEndStrategy.class matches the method name here. For several commands
             // below it does not.
-            super("initTopInfo", AddToEndStrategy.class);
+            super("showTerms", AddToEndStrategy.class);
             this.topInfo = topInfo;
         }
 
         @Override
         public void apply(ReviewView view) {
-            view.initTopInfo(this.topInfo);
+            view.showTerms(this.topInfo);
         }
     }
 
@@ -105,7 +105,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     /**
-     * Like InitTopInfoCommand, it holds the caller's list itself, not a copy.
+     * Like ShowTermsCommand, it holds the caller's list itself, not a copy.
      */
     public class ShowTaskNotDoneDialogCommand extends ViewCommand<ReviewView> {
         public final List<SpannableStringBuilder> messages;
@@ -154,70 +154,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     @Override
-    public void toggleInfoBlockVisibility() {
-        ToggleInfoBlockVisibilityCommand command = new ToggleInfoBlockVisibilityCommand();
-        this.commands.addCommand(command);
-        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
-            Iterator iterator = this.attachedViews.iterator();
-
-            while(iterator.hasNext()) {
-                ReviewView view = (ReviewView)iterator.next();
-                view.toggleInfoBlockVisibility();
-            }
-
-            this.commands.removeCommand(command);
-            return;
-        }
-    }
-
-    /**
-     * Holds no state. Each replay calls toggleInfoBlockVisibility once more, whatever the block
-     * currently shows.
-     */
-    public class ToggleInfoBlockVisibilityCommand extends ViewCommand<ReviewView> {
-        ToggleInfoBlockVisibilityCommand() {
-            super("toggleInfoBlockVisibility", AddToEndStrategy.class);
-        }
-
-        @Override
-        public void apply(ReviewView view) {
-            view.toggleInfoBlockVisibility();
-        }
-    }
-
-    @Override
-    public void showProgressDialog() {
-        ClearCacheCommand command = new ClearCacheCommand();
-        this.commands.addCommand(command);
-        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
-            Iterator iterator = this.attachedViews.iterator();
-
-            while(iterator.hasNext()) {
-                ReviewView view = (ReviewView)iterator.next();
-                view.showProgressDialog();
-            }
-
-            this.commands.removeCommand(command);
-            return;
-        }
-    }
-
-    public class ClearCacheCommand extends ViewCommand<ReviewView> {
-        ClearCacheCommand() {
-            super("clearCache", AddToEndStrategy.class);
-        }
-        @Override
-        public void apply(ReviewView view) {
-            view.showProgressDialog();
-        }
-    }
-
-    /**
-     * This method uses ShowChangeAccountButtonCommand, whose a(view) calls refreshPackageInfo. Its
-     * name and string do not follow this method's name.
-     */
-    @Override
-    public void refreshPackageInfo() {
+    public void showChangeAccountButton() {
         ShowChangeAccountButtonCommand command = new ShowChangeAccountButtonCommand();
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -225,7 +162,66 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.refreshPackageInfo();
+                view.showChangeAccountButton();
+            }
+
+            this.commands.removeCommand(command);
+            return;
+        }
+    }
+
+    /**
+     * Holds no state. Each replay calls showChangeAccountButton once more, whatever the block
+     * currently shows.
+     */
+    public class ShowChangeAccountButtonCommand extends ViewCommand<ReviewView> {
+        ShowChangeAccountButtonCommand() {
+            super("showChangeAccountButton", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(ReviewView view) {
+            view.showChangeAccountButton();
+        }
+    }
+
+    @Override
+    public void clearCookies() {
+        ClearCookiesCommand command = new ClearCookiesCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
+
+            while(iterator.hasNext()) {
+                ReviewView view = (ReviewView)iterator.next();
+                view.clearCookies();
+            }
+
+            this.commands.removeCommand(command);
+            return;
+        }
+    }
+
+    public class ClearCookiesCommand extends ViewCommand<ReviewView> {
+        ClearCookiesCommand() {
+            super("clearCookies", AddToEndStrategy.class);
+        }
+        @Override
+        public void apply(ReviewView view) {
+            view.clearCookies();
+        }
+    }
+
+    @Override
+    public void hideChangeAccountButton() {
+        HideChangeAccountButtonCommand command = new HideChangeAccountButtonCommand();
+        this.commands.addCommand(command);
+        if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
+            Iterator iterator = this.attachedViews.iterator();
+
+            while(iterator.hasNext()) {
+                ReviewView view = (ReviewView)iterator.next();
+                view.hideChangeAccountButton();
             }
 
             this.commands.removeCommand(command);
@@ -234,19 +230,29 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     @Override
-    public void hideProgressDialog() {
-        HideChangeAccountButtonCommand command = new HideChangeAccountButtonCommand();
+    public void toggleTerms() {
+        ToggleTermsCommand command = new ToggleTermsCommand();
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
             Iterator iterator = this.attachedViews.iterator();
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.hideProgressDialog();
+                view.toggleTerms();
             }
 
             this.commands.removeCommand(command);
             return;
+        }
+    }
+
+    public class ToggleTermsCommand extends ViewCommand<ReviewView> {
+        ToggleTermsCommand() {
+            super("toggleTerms", AddToEndStrategy.class);
+        }
+        @Override
+        public void apply(ReviewView view) {
+            view.toggleTerms();
         }
     }
 
@@ -256,20 +262,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
         }
         @Override
         public void apply(ReviewView view) {
-            view.hideProgressDialog();
-        }
-    }
-
-    /**
-     * Despite its class name and its string, this replays refreshPackageInfo.
-     */
-    public class ShowChangeAccountButtonCommand extends ViewCommand<ReviewView> {
-        ShowChangeAccountButtonCommand() {
-            super("showChangeAccountButton", AddToEndStrategy.class);
-        }
-        @Override
-        public void apply(ReviewView view) {
-            view.refreshPackageInfo();
+            view.hideChangeAccountButton();
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
 
-    AccountRepository balanceRepository;
+    AccountRepository accountRepository;
     Preferences preferences;
 
     private PayoutModel payoutModel;
@@ -18,7 +18,7 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
         this.payoutModel = payoutModel;
     }
 
-    public List<PayoutModel.NominalItem> checkClientVersion() {
+    public List<PayoutModel.NominalItem> getNominalItems() {
         return payoutModel.getNominalItems();
     }
 
@@ -28,18 +28,18 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
         getView().openPayoutDialog(payoutModel.getTitle(), payoutModel.getNominalItems().get(position));
     }
 
-    public String loadConfig() {
+    public String getBalance() {
         return preferences.getBalance();
     }
 
-    public String loadSummary() {
+    public String getTitle() {
         return payoutModel.getTitle();
     }
 
     public void loadBalance() {
         // The subscription goes to addDisposable. Success runs the lambda and failures go to
         // handleError.
-        addDisposable(balanceRepository.getProfile()
+        addDisposable(accountRepository.getProfile()
                 .subscribe(responseData -> {
                     // When showResponseError reports an error, nothing is saved or shown.
                     if (showResponseError(responseData)) {

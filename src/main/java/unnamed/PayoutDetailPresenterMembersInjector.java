@@ -67,7 +67,7 @@ public final class PayoutDetailPresenterMembersInjector implements MembersInject
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
         UpdatePresenterInjector.injectAppSettings(instance, this.analyticsProvider);
         UpdatePresenterInjector.injectSensorCollector(instance, this.dialogRepositoryProvider);
-        instance.balanceRepository = this.balanceRepositoryProvider.get();
+        instance.accountRepository = this.balanceRepositoryProvider.get();
         // preferencesProvider is read twice, once by injectSettings and again here for
         // preferences.
         instance.preferences = this.preferencesProvider.get();

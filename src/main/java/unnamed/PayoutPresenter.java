@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PayoutPresenter extends BasePresenter<PayoutView> {
-    PayoutRepository payoutInteractor;
+    PayoutRepository payoutRepository;
     PayoutMapper payoutMapper;
-    Context context7;
+    Context context;
     /**
      * Created once in the constructor and refilled in place after each successful load.
      */
@@ -28,24 +28,24 @@ public class PayoutPresenter extends BasePresenter<PayoutView> {
     /**
      * Returns the live list, not a copy, so callers see each later clear and addAll.
      */
-    public List<PayoutItem> checkClientVersion() {
+    public List<PayoutItem> getPayouts() {
         return payouts;
     }
 
     // Requests the first 100 payouts (offset 0)
-    public void loadConfig() {
-        // doFinally runs loadSummary after success, error or disposal, so hideProgress is reached
+    public void loadPayouts() {
+        // doFinally runs onLoadFinished after success, error or disposal, so hideProgress is reached
         // in every case.
-        addDisposable(payoutInteractor.getPayouts(100, 0)
-            .doFinally(this::loadSummary)
-            .subscribe(this::handleSendResult, this::handleError));
+        addDisposable(payoutRepository.getPayouts(100, 0)
+            .doFinally(this::onLoadFinished)
+            .subscribe(this::onPayoutsLoaded, this::handleError));
     }
 
-    private void loadSummary() throws Exception {
+    private void onLoadFinished() throws Exception {
         getView().hideProgress();
     }
 
-    private void handleSendResult(final ResponseData result) throws Exception {
+    private void onPayoutsLoaded(final ResponseData result) throws Exception {
         // On a response error, the current list is left as it was.
         if (showResponseError(result)) return;
 
@@ -57,9 +57,9 @@ public class PayoutPresenter extends BasePresenter<PayoutView> {
     }
 
     // Copies the given code to the clipboard
-    public void downloadApk(String s) {
-        ClipboardManager clipboard = (ClipboardManager) context7.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("code", s);
+    public void copyCode(String code) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = ClipData.newPlainText("code", code);
         // With no clipboard service, nothing is copied and no error is raised.
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip);

@@ -99,10 +99,10 @@ public final class PayoutPresenter_MembersInjector implements MembersInjector<Pa
     UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider6);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider7);
     // get() is called once at injection, so the presenter keeps these instances for its lifetime.
-    instance.payoutInteractor = payoutRepositoryProvider8.get();
+    instance.payoutRepository = payoutRepositoryProvider8.get();
     instance.payoutMapper = payoutMapperProvider9.get();
-    // contextProvider0 is read a second time for context7. downloadApk uses context7 to reach the
+    // contextProvider0 is read a second time for context. copyCode uses it to reach the
     // clipboard.
-    instance.context7 = contextProvider0.get();
+    instance.context = contextProvider0.get();
   }
 }

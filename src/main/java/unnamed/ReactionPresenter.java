@@ -20,10 +20,10 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
     private TaskItemModel task;
     private TaskItemModel.ReviewReaction reaction;
     Preferences preferences;
-    Context context5;
-    AnalyticsEvents reviewTracker;
-    Logger errorHandler3;
-    ReviewRepository api;
+    Context context;
+    AnalyticsEvents analyticsEvents;
+    Logger logger;
+    ReviewRepository reviewRepository;
 
     public ReactionPresenter(TaskItemModel task) {
         App.getAppComponent().inject(this);
@@ -31,34 +31,34 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
         this.reaction = task.getReviewReaction();
     }
 
-    public void checkClientVersion() {
-        showReviewLink();
-        ((ReactionView) getView()).showSimpleTasks(buildReactionText());
+    public void onScreenCreated() {
+        loadReviewPage();
+        getView().showTerms(buildReactionText());
     }
 
-    public void loadConfig() {
-        getView().showLoading2();
+    public void toggleTerms() {
+        getView().toggleTerms();
     }
 
-    public void loadSummary() {
-        ((ReactionView) getView()).showReactionTexts(buildReactionText());
+    public void refreshPendingItems() {
+        getView().showTaskNotDoneDialog(buildReactionText());
     }
 
-    public void installApk(String token, String url) {
+    public void onReactionIntercepted(String url, String responseBody) {
         getView().showLoading();
-        addDisposable(Single.fromCallable(() -> sendReaction(token, url))
+        addDisposable(Single.fromCallable(() -> sendReaction(url, responseBody))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(this::onSubmitted)
+            .doFinally(this::onParseFinished)
             .subscribe(this::handleResult, this::onSubmitFailed)
         );
     }
 
-    private static OptionalValue sendReaction(String token, String url) throws Exception {
-        return OptionalValue.of(ReactionApi.send(token, url));
+    private static OptionalValue sendReaction(String url, String responseBody) throws Exception {
+        return OptionalValue.of(ReactionApi.send(url, responseBody));
     }
 
-    private void onSubmitted() throws Exception {
+    private void onParseFinished() throws Exception {
         getView().hideLoading();
     }
 
@@ -77,67 +77,67 @@ public class ReactionPresenter extends BasePresenter<ReactionView> {
     }
 
     private void onSubmitFailed(Throwable e) throws Exception {
-        errorHandler3.error(e);
-        getView().hideLoading2();
+        logger.error(e);
+        getView().showServiceUnavailableDialog();
     }
 
     public void closeView() {
         getView().finish();
     }
 
-    public void showError() {
-        getView().hideLoading2();
+    public void showServiceUnavailable() {
+        getView().showServiceUnavailableDialog();
     }
 
     private void reactToReview(ReactionResult data) {
         getView().showLoading();
-        addDisposable(api.createReviewReaction(
+        addDisposable(reviewRepository.createReviewReaction(
             task.getId(),
             reaction.getReviewId(),
             reaction.getReviewLink(),
             data.getReactionType())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(this::onReactionSaved)
-            .subscribe(this::handleSendResult, this::handleReactionError)
+            .doFinally(this::onSubmitFinished)
+            .subscribe(this::onReactionSubmitted, this::handleReactionError)
         );
     }
 
-    private void onReactionSaved() throws Exception {
+    private void onSubmitFinished() throws Exception {
         getView().hideLoading();
     }
 
-    private void handleSendResult(ResponseData data) throws Exception {
+    private void onReactionSubmitted(ResponseData data) throws Exception {
         if (showResponseError(data)) {
             return;
         }
         preferences.setWaitingAfterReview(true);
-        reviewTracker.onTaskCompleted();
+        analyticsEvents.onTaskCompleted();
         getView().finish();
     }
 
     private void handleReactionError(Throwable e) throws Exception {
         handleError(e);
-        showReviewLink();
+        loadReviewPage();
     }
 
-    public void onStop() {
-        showReviewLink();
+    public void reloadReviewPage() {
+        loadReviewPage();
     }
 
-    private void showReviewLink() {
-        getView().showReviewLink(ReviewLinks.parse(reaction.getReviewLink()));
+    private void loadReviewPage() {
+        getView().loadUrl(ReviewLinks.parse(reaction.getReviewLink()));
     }
 
     private List<SpannableStringBuilder> buildReactionText() {
-        String taskName;
+        String text;
         if (reaction.getReactionType().equalsIgnoreCase("like")) {
-            taskName = context5.getString(R.string.leave_like_to_review);
+            text = context.getString(R.string.leave_like_to_review);
         } else {
-            taskName = context5.getString(R.string.leave_dislike_to_review);
+            text = context.getString(R.string.leave_dislike_to_review);
         }
         List<SpannableStringBuilder> result = new ArrayList<>();
-        result.add(new SpannableStringBuilder(taskName));
+        result.add(new SpannableStringBuilder(text));
 
         return result;
     }

@@ -54,10 +54,10 @@ public final class ReactionPresenterMembersInjector implements MembersInjector<R
     UpdatePresenterInjector.injectSettings(instance, preferences);
     UpdatePresenterInjector.injectAppSettings(instance, installedAppsChecker);
     UpdatePresenterInjector.injectSensorCollector(instance, eventBus);
-    instance.context5 = context.get();
-    instance.errorHandler3 = errorHandler.get();
-    instance.api = api.get();
+    instance.context = context.get();
+    instance.logger = errorHandler.get();
+    instance.reviewRepository = api.get();
     instance.preferences = preferences.get();
-    instance.reviewTracker = openTracker.get();
+    instance.analyticsEvents = openTracker.get();
   }
 }

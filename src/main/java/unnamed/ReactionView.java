@@ -6,15 +6,15 @@ import java.util.List;
 
 public interface ReactionView extends UpdateView {
 
-    void showReactionTexts(List<SpannableStringBuilder> texts);
+    void showTaskNotDoneDialog(List<SpannableStringBuilder> texts);
 
-    void showSimpleTasks(List<SpannableStringBuilder> texts);
+    void showTerms(List<SpannableStringBuilder> texts);
 
-    void showReviewLink(String reviewLink);
+    void loadUrl(String reviewLink);
 
     void finish();
 
-    void showLoading2();
+    void toggleTerms();
 
-    void hideLoading2();
+    void showServiceUnavailableDialog();
 }

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReviewPresenter extends BasePresenter<ReviewView> {
-  Context context6;
-  ReviewRepository reviewUseCase;
-  Logger errorHandler4;
+  Context context;
+  ReviewRepository reviewRepository;
+  Logger logger;
   Preferences preferences;
-  AnalyticsEvents reviewStorage;
+  AnalyticsEvents analyticsEvents;
   RichTextFormatter textFormatter;
 
   private TaskItemModel taskItem;
@@ -38,52 +38,52 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     this.isWritten = false;
   }
 
-  public void checkClientVersion() {
+  public void onScreenCreated() {
     List<SpannableStringBuilder> list = new ArrayList<>();
     for (String text : reviewWordData.getReviewTermsExecutionList()) {
       SpannableStringBuilder richText = textFormatter.parseTags(text).getText();
       list.add(richText);
     }
-    getView().initTopInfo(list);
-    updatePackageInfo();
+    getView().showTerms(list);
+    loadReviewPage();
   }
 
-  public void loadConfig() {
-    getView().showProgressDialog();
-    updatePackageInfo();
-    getView().refreshPackageInfo();
+  public void changeAccount() {
+    getView().clearCookies();
+    loadReviewPage();
+    getView().hideChangeAccountButton();
     // The flags are cleared after the link reload, so the next check starts with neither condition
     // met.
     isRated = false;
     isWritten = false;
   }
 
-  public void loadSummary() {
-    getView().hideProgressDialog();
+  public void toggleTerms() {
+    getView().toggleTerms();
   }
 
   public void refreshPendingItems() {
     showPendingItems();
   }
 
-  public void installApk(String rating, String comment) {
+  public void onReviewIntercepted(String url, String responseBody) {
     ReviewView view = getView();
     view.showLoading();
-    addDisposable(Single.fromCallable(() -> requestReview(rating, comment))
+    addDisposable(Single.fromCallable(() -> parseReview(url, responseBody))
       .subscribeOn(Schedulers.computation())
       .observeOn(AndroidSchedulers.mainThread())
       .doFinally(() -> {
-        hideProgress();
+        onParseFinished();
       }).subscribe(response -> {
         handleReviewResponse(response);
       }, error -> handleReviewError(error)));
   }
 
-  private OptionalValue requestReview(String rating, String comment) throws Exception {
-    return OptionalValue.of(ReviewParser.parse(taskItem.getPackageName(), rating, comment));
+  private OptionalValue parseReview(String url, String responseBody) throws Exception {
+    return OptionalValue.of(ReviewParser.parse(taskItem.getPackageName(), url, responseBody));
   }
 
-  private void hideProgress() throws Exception {
+  private void onParseFinished() throws Exception {
     ReviewView view = getView();
     view.hideLoading();
   }
@@ -100,14 +100,14 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     // The review is submitted only when both checks pass; otherwise the unmet conditions are
     // listed.
     if (isRated && this.isWritten) {
-      submitRating(review);
+      submitReview(review);
     } else {
       showPendingItems();
     }
   }
 
   private void handleReviewError(Throwable e) throws Exception {
-    errorHandler4.error(e);
+    logger.error(e);
     ReviewView view = getView();
     view.showServiceUnavailableDialog();
   }
@@ -117,13 +117,13 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     view.showServiceUnavailableDialog();
   }
 
-  public void toggleInfoBlock() {
+  public void showChangeAccountButton() {
     ReviewView view = getView();
-    view.toggleInfoBlockVisibility();
+    view.showChangeAccountButton();
   }
 
-  public void refreshPackageInfo() {
-    updatePackageInfo();
+  public void reloadReviewPage() {
+    loadReviewPage();
   }
 
   public void finishView() {
@@ -131,25 +131,25 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     view.finish();
   }
 
-  private void submitRating(Review review) {
+  private void submitReview(Review review) {
     ReviewView view = getView();
     view.showLoading();
-    addDisposable(reviewUseCase.createReview(taskItem.getId(), review.getReviewId(), review.getRating(), review.getText(), review.getAuthor(), review.getDate(), review.getReviewLink())
+    addDisposable(reviewRepository.createReview(taskItem.getId(), review.getReviewId(), review.getRating(), review.getText(), review.getAuthor(), review.getDate(), review.getReviewLink())
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .doFinally(() -> {
-          hideProgressAfterSubmit();
+          onSubmitFinished();
       }).subscribe(data -> {
-            handleSendResult(data);
+            onReviewSubmitted(data);
       }, e -> handleSubmitError(e)));
   }
 
-  private void hideProgressAfterSubmit() throws Exception {
+  private void onSubmitFinished() throws Exception {
     ReviewView view = getView();
     view.hideLoading();
   }
 
-  private void handleSendResult(ResponseData data) throws Exception {
+  private void onReviewSubmitted(ResponseData data) throws Exception {
     boolean unsuccessful = showResponseError(data);
     // On an unsuccessful response nothing is stored and the screen stays open.
     if (unsuccessful) {
@@ -158,7 +158,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
 
     // The registration flag and the completion event are both recorded before finish is called.
     preferences.setWaitingAfterReview(true);
-    reviewStorage.onTaskCompleted();
+    analyticsEvents.onTaskCompleted();
     ReviewView view = getView();
     view.finish();
   }
@@ -166,25 +166,25 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   private void handleSubmitError(Throwable e) throws Exception {
     handleError(e);
     // After a failed submit, the review link is loaded again.
-    updatePackageInfo();
+    loadReviewPage();
   }
 
   private void showPendingItems() {
     // If both flags are true, the list is empty, but showTaskNotDoneDialog is still called.
     List<SpannableStringBuilder> pendingTasks = new ArrayList<>();
     if (!isRated) {
-      SpannableStringBuilder ratedText = textFormatter.parseTags(context6.getString(R.string.task_rate_us_5)).getText();
+      SpannableStringBuilder ratedText = textFormatter.parseTags(context.getString(R.string.task_rate_us_5)).getText();
       pendingTasks.add(ratedText);
     }
     if (!isWritten) {
-      SpannableStringBuilder writeText = textFormatter.parseTags(context6.getString(R.string.task_write_special, reviewWordData.getWord())).getText();
+      SpannableStringBuilder writeText = textFormatter.parseTags(context.getString(R.string.task_write_special, reviewWordData.getWord())).getText();
       pendingTasks.add(writeText);
     }
     ReviewView view = getView();
     view.showTaskNotDoneDialog(pendingTasks);
   }
 
-  private void updatePackageInfo() {
+  private void loadReviewPage() {
     ReviewView view = getView();
     view.loadUrl(ReviewParser.reviewPageUrl(taskItem.getPackageName()));
   }

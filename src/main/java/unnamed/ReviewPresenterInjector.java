@@ -92,11 +92,11 @@ public final class ReviewPresenterInjector implements MembersInjector<ReviewPres
       // These b() calls are made at injection time, and ReviewPresenter keeps whatever they
       // return.
       instance.textFormatter = textFormatterProvider.get();
-      instance.context6 = contextProvider.get();
-      instance.errorHandler4 = errorHandlerProvider.get();
-      instance.reviewUseCase = reviewUseCaseProvider.get();
+      instance.context = contextProvider.get();
+      instance.logger = errorHandlerProvider.get();
+      instance.reviewRepository = reviewUseCaseProvider.get();
       instance.preferences = preferencesProvider.get();
-      instance.reviewStorage = reviewStorageProvider.get();
+      instance.analyticsEvents = reviewStorageProvider.get();
     }
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Screen contract driven by ReviewPresenter; UpdateView supplies the inherited calls.
  */
 public interface ReviewView extends UpdateView {
-  void initTopInfo(List<SpannableStringBuilder> topInfo);
+  void showTerms(List<SpannableStringBuilder> topInfo);
 
   /**
    * This may receive an empty list when both conditions are already met.
@@ -21,11 +21,11 @@ public interface ReviewView extends UpdateView {
 
   void showServiceUnavailableDialog();
 
-  void toggleInfoBlockVisibility();
+  void showChangeAccountButton();
 
-  void refreshPackageInfo();
+  void hideChangeAccountButton();
 
-  void showProgressDialog();
+  void clearCookies();
 
-  void hideProgressDialog();
+  void toggleTerms();
 }

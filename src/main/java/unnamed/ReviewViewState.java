@@ -13,10 +13,10 @@ import java.util.List;
 public class ReviewViewState extends MvpViewState<ReactionView> implements ReactionView {
 
   @Override
-  public void showSimpleTasks(List<SpannableStringBuilder> items) {
+  public void showTerms(List<SpannableStringBuilder> items) {
     // The command is built and passed to a.a before any view is touched, so a.a receives it even
     // when no view is attached.
-    InitTopInfoCommand command = new InitTopInfoCommand(items);
+    ShowTermsCommand command = new ShowTermsCommand(items);
     ReviewViewState.this.commands.addCommand(command);
 
     // When b is null or empty, only a.a runs. The loop and a.b are both skipped, so a.b is called
@@ -28,7 +28,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
         ReactionView view = iterator.next();
         // Views get the raw arguments, not the command; command.a(view) is not used here. The same
         // items list object reaches every view and the command.
-        view.showSimpleTasks(items);
+        view.showTerms(items);
       }
 
       // This runs after the loop, so an exception thrown by any view's method propagates and a.b
@@ -39,11 +39,11 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void hideLoading2() {
+  public void showServiceUnavailableDialog() {
 
     ShowServiceUnavailableCommand command =
         new ShowServiceUnavailableCommand();
-    // The same order as showSimpleTasks applies here: a.a first, then every view, then a.b.
+    // The same order as showTerms applies here: a.a first, then every view, then a.b.
     ReviewViewState.this.commands.addCommand(command);
 
     if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
@@ -51,7 +51,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.hideLoading2();
+        view.showServiceUnavailableDialog();
       }
 
       ReviewViewState.this.commands.removeCommand(command);
@@ -60,7 +60,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void showReactionTexts(List<SpannableStringBuilder> items) {
+  public void showTaskNotDoneDialog(List<SpannableStringBuilder> items) {
     ShowTaskNotDoneCommand command =
         new ShowTaskNotDoneCommand(items);
     ReviewViewState.this.commands.addCommand(command);
@@ -70,7 +70,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.showReactionTexts(items);
+        view.showTaskNotDoneDialog(items);
       }
 
       ReviewViewState.this.commands.removeCommand(command);
@@ -78,7 +78,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void showReviewLink(String url) {
+  public void loadUrl(String url) {
     LoadUrlCommand command = new LoadUrlCommand(url);
     // The url is stored in the command and forwarded unchanged; a null url is passed along as is.
     ReviewViewState.this.commands.addCommand(command);
@@ -88,7 +88,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.showReviewLink(url);
+        view.loadUrl(url);
       }
 
       ReviewViewState.this.commands.removeCommand(command);
@@ -98,10 +98,10 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void showLoading2() {
+  public void toggleTerms() {
 
-    ToggleInfoBlockCommand command =
-        new ToggleInfoBlockCommand();
+    ToggleTermsCommand command =
+        new ToggleTermsCommand();
     ReviewViewState.this.commands.addCommand(command);
 
     if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
@@ -109,7 +109,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.showLoading2();
+        view.toggleTerms();
       }
 
       ReviewViewState.this.commands.removeCommand(command);
@@ -514,14 +514,14 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
     }
   }
 
-  public class ToggleInfoBlockCommand extends ViewCommand<ReactionView> {
-    ToggleInfoBlockCommand() {
-      super("toggleInfoBlockVisibility", AddToEndStrategy.class);
+  public class ToggleTermsCommand extends ViewCommand<ReactionView> {
+    ToggleTermsCommand() {
+      super("toggleTerms", AddToEndStrategy.class);
     }
 
     @Override
     public void apply(ReactionView view) {
-      view.showLoading2();
+      view.toggleTerms();
     }
   }
 
@@ -535,7 +535,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
     @Override
     public void apply(ReactionView view) {
-      view.showReviewLink(this.url);
+      view.loadUrl(this.url);
     }
   }
 
@@ -553,7 +553,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
     @Override
     public void apply(ReactionView view) {
-      view.showReactionTexts(this.notDoneItems);
+      view.showTaskNotDoneDialog(this.notDoneItems);
     }
   }
 
@@ -564,24 +564,24 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
     @Override
     public void apply(ReactionView view) {
-      view.hideLoading2();
+      view.showServiceUnavailableDialog();
     }
   }
 
-  public class InitTopInfoCommand extends ViewCommand<ReactionView> {
+  public class ShowTermsCommand extends ViewCommand<ReactionView> {
     /**
      * The caller's list is kept by reference, as in ShowTaskNotDoneCommand.
      */
     public final List<SpannableStringBuilder> topInfo;
 
-    InitTopInfoCommand(List<SpannableStringBuilder> topInfo) {
-      super("initTopInfo", AddToEndStrategy.class);
+    ShowTermsCommand(List<SpannableStringBuilder> topInfo) {
+      super("showTerms", AddToEndStrategy.class);
       this.topInfo = topInfo;
     }
 
     @Override
     public void apply(ReactionView view) {
-      view.showSimpleTasks(this.topInfo);
+      view.showTerms(this.topInfo);
     }
   }
 }

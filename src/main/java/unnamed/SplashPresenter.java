@@ -25,17 +25,17 @@ public class SplashPresenter extends BasePresenter<MainView> {
     private static final List<String> PERMISSIONS = Arrays.asList(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-    Context context8;
-    ApiClient sessionManager;
+    Context context;
+    ApiClient apiClient;
     DeviceRepository deviceRepository;
-    ReviewRepository tokenRepository;
-    AccountRepository settingsStore;
-    PermissionGate clientVersionRepository;
-    Preferences preferenceStore;
-    EntryDispatcher authToggle;
-    DeviceCheckTrigger cacheCleaner;
-    PackageCheckTrigger sessionHelper;
-    SignatureCheckTrigger statsTracker;
+    ReviewRepository reviewRepository;
+    AccountRepository accountRepository;
+    PermissionGate permissionGate;
+    Preferences preferences;
+    EntryDispatcher entryDispatcher;
+    DeviceCheckTrigger deviceCheckTrigger;
+    PackageCheckTrigger packageCheckTrigger;
+    SignatureCheckTrigger signatureCheckTrigger;
 
     SplashPresenter() {
         App.getAppComponent().inject(this);
@@ -47,7 +47,7 @@ public class SplashPresenter extends BasePresenter<MainView> {
      */
     public void checkClientVersion() {
         getView().showProgress();
-        if (clientVersionRepository.hasAll(PERMISSIONS)) {
+        if (permissionGate.hasAll(PERMISSIONS)) {
             verifyClientVersion();
         } else {
             new Handler().post(() -> getView().requestPermissions(PERMISSIONS_REQUEST_CODE, PERMISSIONS));
@@ -74,17 +74,17 @@ public class SplashPresenter extends BasePresenter<MainView> {
     }
 
     private void runDeviceChecks() {
-        addDisposable(Single.zip(cacheCleaner.run(), sessionHelper.run(), statsTracker.run(),
+        addDisposable(Single.zip(deviceCheckTrigger.run(), packageCheckTrigger.run(), signatureCheckTrigger.run(),
                 (device, packages, signature) -> device & packages & signature)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDeviceChecked, this::handleError));
     }
 
     private void onDeviceChecked(boolean passed) {
-        if (!passed || !authToggle.isAllowed()) {
+        if (!passed || !entryDispatcher.isAllowed()) {
             getView().hideProgress();
             getView().showMessageRes(R.string.device_not_supported, true);
-        } else if (preferenceStore.isFirstLaunch()) {
+        } else if (preferences.isFirstLaunch()) {
             getView().showSendInstalledAppNoticeDialog();
         } else {
             register(false);
@@ -94,16 +94,16 @@ public class SplashPresenter extends BasePresenter<MainView> {
     /**
      * The notice was accepted: the installed apps are sent once the device is registered.
      */
-    public void loadConfig() {
-        preferenceStore.setFirstLaunchFinished();
+    public void onInstalledAppsNoticeAccepted() {
+        preferences.setFirstLaunchFinished();
         register(true);
     }
 
     /**
      * The notice was declined: the start goes on without sending the installed apps.
      */
-    public void loadSummary() {
-        preferenceStore.setFirstLaunchFinished();
+    public void onInstalledAppsNoticeDeclined() {
+        preferences.setFirstLaunchFinished();
         register(false);
     }
 
@@ -111,13 +111,13 @@ public class SplashPresenter extends BasePresenter<MainView> {
         addDisposable(deviceRepository.createOrUpdateDevice()
                 .flatMap(device -> {
                     checked(device);
-                    return settingsStore.createToken();
+                    return accountRepository.createToken();
                 })
                 .flatMap(token -> {
-                    preferenceStore.saveAccessToken(checked(token).getAccessToken());
+                    preferences.saveAccessToken(checked(token).getAccessToken());
                     return sendInstalledApps
-                            ? tokenRepository.createNoticeInstall().flatMap(notice -> settingsStore.getProfile())
-                            : settingsStore.getProfile();
+                            ? reviewRepository.createNoticeInstall().flatMap(notice -> accountRepository.getProfile())
+                            : accountRepository.getProfile();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getView().hideProgress())
@@ -125,9 +125,9 @@ public class SplashPresenter extends BasePresenter<MainView> {
     }
 
     private void onProfile(GetProfileResponseData profile) {
-        preferenceStore.saveBalance(String.valueOf(profile.getAccount().getBalance()));
-        if (profile.getCountry() != null) preferenceStore.saveCountry(profile.getCountry());
-        if (profile.getPhoneMask() != null) preferenceStore.savePhoneMask(profile.getPhoneMask());
+        preferences.saveBalance(String.valueOf(profile.getAccount().getBalance()));
+        if (profile.getCountry() != null) preferences.saveCountry(profile.getCountry());
+        if (profile.getPhoneMask() != null) preferences.savePhoneMask(profile.getPhoneMask());
         if (profile.getGpId() == null || profile.getGpId().isEmpty()) {
             getView().goToLoginScreen();
         } else {

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TaskHistoryPresenter extends BasePresenter<TaskHistoryView> {
-    CampaignRepository taskInteractor;
-    CampaignHistoryMapper taskMapper;
+    CampaignRepository campaignRepository;
+    CampaignHistoryMapper historyMapper;
     /**
      * Created once in the constructor and refilled in place after each successful load.
      */
@@ -23,29 +23,29 @@ public class TaskHistoryPresenter extends BasePresenter<TaskHistoryView> {
     /**
      * Returns the live list, not a copy, so callers see each later clear and addAll.
      */
-    public List<CampaignHistoryItem> checkClientVersion() {
+    public List<CampaignHistoryItem> getTasks() {
         return tasks;
     }
 
     // Requests the first 100 history entries (offset 0)
-    public void loadConfig() {
-        // doFinally calls hideProgress through loadSummary after success, error or disposal.
-        addDisposable(taskInteractor.getCampaignHistory(0, 100)
-            .doFinally(this::loadSummary)
-            .subscribe(this::handleSendResult, this::handleError));
+    public void loadHistory() {
+        // doFinally calls hideProgress through onLoadFinished after success, error or disposal.
+        addDisposable(campaignRepository.getCampaignHistory(0, 100)
+            .doFinally(this::onLoadFinished)
+            .subscribe(this::onHistoryLoaded, this::handleError));
     }
 
-    private void loadSummary() throws Exception {
+    private void onLoadFinished() throws Exception {
         getView().hideProgress();
     }
 
-    private void handleSendResult(final ResponseData result) throws Exception {
+    private void onHistoryLoaded(final ResponseData result) throws Exception {
         // On a response error, the current list is left as it was.
         if (showResponseError(result)) return;
 
         // Clearing first makes a reload replace the entries rather than append to them.
         tasks.clear();
-        tasks.addAll(taskMapper.mapHistory(((GetCampaignHistoryListResponseData) result.getData()).getTasksHistory()));
+        tasks.addAll(historyMapper.mapHistory(((GetCampaignHistoryListResponseData) result.getData()).getTasksHistory()));
         getView().notifyItemsChanged();
     }
 }

@@ -99,7 +99,7 @@ public final class TaskHistoryPresenter_MembersInjector implements MembersInject
     UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider6);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider7);
     // get() is called once at injection, so the presenter keeps these instances for its lifetime.
-    instance.taskInteractor = campaignRepositoryProvider8.get();
-    instance.taskMapper = campaignHistoryMapperProvider9.get();
+    instance.campaignRepository = campaignRepositoryProvider8.get();
+    instance.historyMapper = campaignHistoryMapperProvider9.get();
   }
 }

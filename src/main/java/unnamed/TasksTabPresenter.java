@@ -18,11 +18,11 @@ import java.util.List;
 public class TasksTabPresenter extends BasePresenter<TasksTabView>
 {
 
-    CampaignRepository useCase;
+    CampaignRepository campaignRepository;
     TaskMapper taskMapper;
-    Context context3;
-    TaskRepository adapter;
-    AnalyticsEvents tracker;
+    Context context;
+    TaskRepository taskRepository;
+    AnalyticsEvents analyticsEvents;
 
     private List<TaskGroup> items;
 
@@ -37,38 +37,38 @@ public class TasksTabPresenter extends BasePresenter<TasksTabView>
     /**
      * Returns the live list, not a copy. It is cleared and refilled on every successful load.
      */
-    public List<TaskGroup> checkClientVersion()
+    public List<TaskGroup> getTaskGroups()
     {
         return items;
     }
 
     /**
-     * loadConfig and loadSummary both do the same full reload.
+     * onScreenStarted and onRefresh both do the same full reload.
      */
-    public void loadConfig()
+    public void onScreenStarted()
     {
         loadTasks();
     }
 
-    public void loadSummary()
+    public void onRefresh()
     {
         loadTasks();
     }
 
     private void loadTasks()
     {
-        addDisposable(useCase.getCampaigns()
-                .doFinally(this::hideLoading)
-                .subscribe(this::handleSendResult, this::handleError));
+        addDisposable(campaignRepository.getCampaigns()
+                .doFinally(this::onLoadFinished)
+                .subscribe(this::onTasksLoaded, this::handleError));
     }
 
-    private void hideLoading() throws Exception
+    private void onLoadFinished() throws Exception
     {
         getView().hideProgress();
     }
 
 
-    private void handleSendResult(ResponseData responseData) throws Exception
+    private void onTasksLoaded(ResponseData responseData) throws Exception
     {
         // On a response error, items keeps its old groups and the view is not notified.
         if (showResponseError(responseData))
@@ -80,7 +80,7 @@ public class TasksTabPresenter extends BasePresenter<TasksTabView>
         // Throws ClassCastException if the data is not a GetCampaignListResponseData.
         List<TaskItemModel> apps = taskMapper.mapApps(((GetCampaignListResponseData) responseData.getData()).getApps());
         groupTasks(apps);
-        adapter.saveAll(adapter.fromModels(apps));
+        taskRepository.saveAll(taskRepository.fromModels(apps));
         // Runs only after items is rebuilt and saved, so the view reads the new groups.
         getView().notifyItemsChanged();
     }
@@ -101,8 +101,8 @@ public class TasksTabPresenter extends BasePresenter<TasksTabView>
         // There are always exactly two groups, even when empty: index 0 holds new tasks and index
         // 1 holds active ones, each in apps order. For example, 3 new and 5 active apps give
         // titles formatted with "3" and "5".
-        items.add(new TaskGroup(context3.getString(R.string.new_tasks, String.valueOf(newItems.size())), newItems));
-        items.add(new TaskGroup(context3.getString(R.string.active_tasks, String.valueOf(activeItems.size())), activeItems));
+        items.add(new TaskGroup(context.getString(R.string.new_tasks, String.valueOf(newItems.size())), newItems));
+        items.add(new TaskGroup(context.getString(R.string.active_tasks, String.valueOf(activeItems.size())), activeItems));
     }
 
     public void onPrivacyPolicyClicked() {
@@ -113,7 +113,7 @@ public class TasksTabPresenter extends BasePresenter<TasksTabView>
     {
         // The click is tracked before the lookup, so it counts even if group or position is out of
         // range and get throws.
-        tracker.trackTaskClick();
+        analyticsEvents.trackTaskClick();
         TaskItemModel model = items.get(group).getTasks().get(position);
         getView().goToDetailsScreen(model);
     }

@@ -122,12 +122,12 @@ public final class TasksTabPresenterMembersInjector implements MembersInjector<T
     UpdatePresenterInjector.injectSettings(instance, networkState);
     UpdatePresenterInjector.injectAppSettings(instance, preferences);
     UpdatePresenterInjector.injectSensorCollector(instance, analytics);
-    instance.useCase = useCase.get();
+    instance.campaignRepository = useCase.get();
     instance.taskMapper = taskMapper.get();
-    // context is read a second time into context3, which groupTasks uses to format the group
-    // titles.
-    instance.context3 = context.get();
-    instance.adapter = adapter.get();
-    instance.tracker = tracker.get();
+    // context is read a second time into the presenter's own field, which groupTasks uses to
+    // format the group titles.
+    instance.context = context.get();
+    instance.taskRepository = adapter.get();
+    instance.analyticsEvents = tracker.get();
   }
 }

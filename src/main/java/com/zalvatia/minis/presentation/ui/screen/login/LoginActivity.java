@@ -53,11 +53,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         mLoginBtn.setOnClickListener(this);
 
         // The presenter must be assigned before onCreate runs.
-        presenter.checkClientVersion();
+        presenter.startSignIn();
     }
 
     /**
-     * This is the only place signInClient is set. onClick, resetSignInForm and
+     * This is the only place signInClient is set. onClick, signOut and
      * startSignInForResult all dereference it, so this must run first.
      */
     @Override
@@ -86,8 +86,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
-        mLoginBtn.setEnabled(isLoading);
+    public void setButtonEnabled(boolean enabled) {
+        mLoginBtn.setEnabled(enabled);
     }
 
     @Override
@@ -96,15 +96,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void resetSignInForm() {
+    public void signOut() {
         signInClient.signOut();
     }
 
     @Override
-    public void showSocialAccountExistsError() {
+    public void signInForMerge() {
         // Relaunches sign-in under the retry code, so the result is routed to
         // onAlternativeSignInResult instead of onGoogleSignInResult.
-        setLoading(false);
+        setButtonEnabled(false);
         startSignInForResult(retrySignInRequestCode);
     }
 
@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onClick(View v) {
-        setLoading(false);
+        setButtonEnabled(false);
         startSignInForResult(signInRequestCode);
     }
 

@@ -85,22 +85,22 @@ public class SplashActivity extends BaseActivity implements MainView {
 
     @Override
     public void showSendInstalledAppNoticeDialog() {
-        AlertDialog confirmDialog = new AlertDialog.Builder(this).setMessage(R.string.send_install_app_notice).setPositiveButton(R.string.accept, this::onInstallConfirmed)
-                .setNegativeButton(R.string.exit, this::onExitConfirmed).setCancelable(false).create();
+        AlertDialog confirmDialog = new AlertDialog.Builder(this).setMessage(R.string.send_install_app_notice).setPositiveButton(R.string.accept, this::onNoticeAccepted)
+                .setNegativeButton(R.string.exit, this::onNoticeDeclined).setCancelable(false).create();
         // Touching outside does not close the dialog, so the user has to choose accept or exit.
         confirmDialog.setCanceledOnTouchOutside(false);
         confirmDialog.show();
     }
 
-    private void onInstallConfirmed(DialogInterface dialogInterface, int i) {
-        presenter.loadConfig();
+    private void onNoticeAccepted(DialogInterface dialogInterface, int i) {
+        presenter.onInstalledAppsNoticeAccepted();
     }
 
     /**
      * Choosing exit does not close the activity; it still goes on to load the summary.
      */
-    private void onExitConfirmed(DialogInterface dialogInterface, int i) {
-        presenter.loadSummary();
+    private void onNoticeDeclined(DialogInterface dialogInterface, int i) {
+        presenter.onInstalledAppsNoticeDeclined();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
         mTitleTv.setText(R.string.tasks);
         expandableManager = new RecyclerViewExpandableItemManager(null);
         expandableManager.setDefaultGroupsExpandedState(true);
-        adapter = new TasksTabRvAdapter(presenter.checkClientVersion(), this);
+        adapter = new TasksTabRvAdapter(presenter.getTaskGroups(), this);
         // The RecyclerView gets what expandableManager returns for the adapter, not the adapter
         // itself. The plain adapter is kept for notifyDataSetChanged.
         mItemsRv.setAdapter(expandableManager.createWrappedAdapter(adapter));
@@ -95,7 +95,7 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
         super.onStart();
         // Both calls run on every onStart, so coming back to the tab reloads the config.
         presenter.start();
-        presenter.loadConfig();
+        presenter.onScreenStarted();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
     @Override
     public void onRefresh() {
         // A swipe reloads the summary. The spinner is stopped in hideProgress.
-        presenter.loadSummary();
+        presenter.onRefresh();
     }
 
     @Override

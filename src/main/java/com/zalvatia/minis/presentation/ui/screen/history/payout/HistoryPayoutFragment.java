@@ -45,8 +45,8 @@ public class HistoryPayoutFragment extends BaseFragment implements
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         // The presenter must already be set here, because the adapter takes the result of
-        // checkClientVersion along with this fragment as its copy listener.
-        adapter = new HistoryPayoutRvAdapter(presenter.checkClientVersion(), this);
+        // getPayouts along with this fragment as its copy listener.
+        adapter = new HistoryPayoutRvAdapter(presenter.getPayouts(), this);
         mItemsRv.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -62,7 +62,7 @@ public class HistoryPayoutFragment extends BaseFragment implements
         // The progress bar is shown before the first load. hideProgress clears both it and the
         // swipe spinner, so one call ends either kind of load.
         showLoadingIndicator();
-        presenter.loadConfig();
+        presenter.loadPayouts();
     }
 
     public void showLoadingIndicator() {
@@ -84,14 +84,14 @@ public class HistoryPayoutFragment extends BaseFragment implements
 
     @Override
     public void onRefresh() {
-        presenter.loadConfig();
+        presenter.loadPayouts();
     }
 
     @Override
     public void refreshData() {
         super.refreshData();
         // The null check lets the parent tab trigger a refresh before the presenter is set.
-        if (presenter != null) presenter.loadConfig();
+        if (presenter != null) presenter.loadPayouts();
     }
 
     /**
@@ -101,7 +101,7 @@ public class HistoryPayoutFragment extends BaseFragment implements
      */
     @Override
     public void onCopy(String message) {
-        // The text from the adapter is passed unchanged to presenter.downloadApk.
-        presenter.downloadApk(message);
+        // The text from the adapter is passed unchanged to presenter.copyCode.
+        presenter.copyCode(message);
     }
 }

@@ -47,7 +47,7 @@ public class HistoryTaskFragment extends BaseFragment implements SwipeRefreshLay
         // binding
         ButterKnife.bind(this, view);
         // setup recycler view adapter
-        adapter = new HistoryTaskRvAdapter(presenter.checkClientVersion());
+        adapter = new HistoryTaskRvAdapter(presenter.getTasks());
         mItemsRv.setAdapter(adapter);
         // setup recycler view layout manager
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -61,7 +61,7 @@ public class HistoryTaskFragment extends BaseFragment implements SwipeRefreshLay
         // init view
         showProgress();
 
-        presenter.loadConfig();
+        presenter.loadHistory();
     }
 
     // Progress bar
@@ -85,7 +85,7 @@ public class HistoryTaskFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-        presenter.loadConfig();
+        presenter.loadHistory();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class HistoryTaskFragment extends BaseFragment implements SwipeRefreshLay
         // throwing.
         super.refreshData();
         if (presenter != null) {
-            presenter.loadConfig();
+            presenter.loadHistory();
         }
     }
 }

@@ -78,10 +78,10 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
         }
         // The presenter is read here, so it must already be assigned when onCreate reaches this
         // point.
-        mTitleTv.setText(presenter.loadSummary());
-        mBalanceTv.setText(presenter.loadConfig());
+        mTitleTv.setText(presenter.getTitle());
+        mBalanceTv.setText(presenter.getBalance());
         // This activity is passed as the click listener, which lands in onClick below.
-        adapter = new PayoutDetailRvAdapter(presenter.checkClientVersion(), this);
+        adapter = new PayoutDetailRvAdapter(presenter.getNominalItems(), this);
         mItemsRv.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -110,7 +110,7 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void showDeviceInfo(String message) {
-        // Replaces the text set from loadConfig() in onCreate.
+        // Replaces the text set from getBalance() in onCreate.
         mBalanceTv.setText(message);
     }
 

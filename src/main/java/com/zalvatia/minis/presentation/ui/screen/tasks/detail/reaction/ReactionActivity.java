@@ -77,7 +77,7 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
         }
 
         mWebView.setWebViewClient(new PageLoadClient());
-        presenter.checkClientVersion();
+        presenter.onScreenCreated();
     }
 
     @Override
@@ -96,9 +96,9 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            presenter.loadSummary();
+            presenter.refreshPendingItems();
         } else if (id == R.id.action_info) {
-            presenter.loadConfig();
+            presenter.toggleTerms();
         }
 
         return true;
@@ -106,11 +106,11 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
 
     @Override
     public void onBackPressed() {
-        presenter.loadSummary();
+        presenter.refreshPendingItems();
     }
 
     @Override
-    public void showSimpleTasks(List<SpannableStringBuilder> terms) {
+    public void showTerms(List<SpannableStringBuilder> terms) {
         mTermsLl.removeAllViews();
         for (SpannableStringBuilder text : terms) {
             TextView view = (TextView) getLayoutInflater().inflate(R.layout.task_detail_simple_item, mTermsLl, false);
@@ -121,29 +121,29 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
     }
 
     @Override
-    public void hideLoading2() {
+    public void showServiceUnavailableDialog() {
         showMessageRes(R.string.service_unavailable, true);
     }
 
     @Override
-    public void showReactionTexts(List<SpannableStringBuilder> terms) {
+    public void showTaskNotDoneDialog(List<SpannableStringBuilder> terms) {
         IncompleteTermsDialog dialog = IncompleteTermsDialog.newInstance(terms, this);
         dialog.show(getSupportFragmentManager(), "");
     }
 
     @Override
-    public void showReviewLink(String link) {
+    public void loadUrl(String link) {
         mWebView.loadUrl(link);
     }
 
     @Override
-    public void showLoading2() {
+    public void toggleTerms() {
         mTermsCv.setVisibility(mTermsCv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void onFix() {
-        presenter.onStop();
+        presenter.reloadReviewPage();
     }
 
     @Override
@@ -159,12 +159,12 @@ public class ReactionActivity extends BaseActivity implements ReactionView, Inco
             mWebView.setOnInterceptListener(new OnInterceptListener() {
                 @Override
                 public void onInterceptRequest(String url, String requestBody, String responseBody) {
-                    presenter.installApk(url, responseBody);
+                    presenter.onReactionIntercepted(url, responseBody);
                 }
 
                 @Override
                 public void onInterceptFailed() {
-                    presenter.showError();
+                    presenter.showServiceUnavailable();
                 }
             });
         }

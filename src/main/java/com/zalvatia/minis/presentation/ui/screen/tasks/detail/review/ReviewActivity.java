@@ -82,11 +82,11 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
         mWebView.setWebViewClient(new ReviewWebViewClient());
         mChangeAccountFab.setOnClickListener(this::onChangeAccountClicked);
 
-        presenter.checkClientVersion();
+        presenter.onScreenCreated();
     }
 
     private void onChangeAccountClicked(View view) {
-        presenter.loadConfig();
+        presenter.changeAccount();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
         if (id == android.R.id.home) {
             presenter.refreshPendingItems();
         } else if (id == R.id.action_info) {
-            presenter.loadSummary();
+            presenter.toggleTerms();
         }
 
         return true;
@@ -119,7 +119,7 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
     }
 
     @Override
-    public void initTopInfo(List<SpannableStringBuilder> terms) {
+    public void showTerms(List<SpannableStringBuilder> terms) {
         mTermsLl.removeAllViews();
         for (SpannableStringBuilder text : terms) {
             TextView view = (TextView) getLayoutInflater().inflate(R.layout.task_detail_simple_item, mTermsLl, false);
@@ -146,28 +146,28 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
     }
 
     @Override
-    public void toggleInfoBlockVisibility() {
+    public void showChangeAccountButton() {
         mChangeAccountFab.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void refreshPackageInfo() {
+    public void hideChangeAccountButton() {
         mChangeAccountFab.setVisibility(View.GONE);
     }
 
     @Override
-    public void showProgressDialog() {
+    public void clearCookies() {
         mWebView.clearCookies();
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void toggleTerms() {
         mTermsCv.setVisibility(mTermsCv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void onFix() {
-        presenter.refreshPackageInfo();
+        presenter.reloadReviewPage();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
             mWebView.setOnInterceptListener(new OnInterceptListener() {
                 @Override
                 public void onInterceptRequest(String url, String requestBody, String responseBody) {
-                    presenter.installApk(url, responseBody);
+                    presenter.onReviewIntercepted(url, responseBody);
                 }
 
                 @Override
@@ -201,7 +201,7 @@ public class ReviewActivity extends BaseActivity implements ReviewView, Incomple
         }
 
         private void onInstallAppRequired() {
-            presenter.toggleInfoBlock();
+            presenter.showChangeAccountButton();
         }
     }
 }
