@@ -46,7 +46,7 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
      * Shows the balance that the last profile request saved.
      */
     public void loadBalance() {
-        getView().showDeviceInfo(settings.getBalance());
+        getView().showBalance(settings.getBalance());
     }
 
     public void onActivityRestarted() {
@@ -74,7 +74,7 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
 
     protected void onClientVersion(GetClientVersionResponseData version) {
         if (version.isUpdateRequired()) {
-            getView().openUpdatePage(version.getUpdateUrl());
+            getView().showUpdateDialog(version.getUpdateUrl());
         }
     }
 
@@ -104,9 +104,9 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getView().hideDownloading())
                 .subscribe(progress -> getView().showProgress(progress), error -> {
-                    getView().openUpdatePage(apkUrl);
+                    getView().showUpdateDialog(apkUrl);
                     handleError(error);
-                }, () -> getView().openStoreUrl(apkUri(new File(dir, name)).toString())));
+                }, () -> getView().installUpdate(apkUri(new File(dir, name)).toString())));
     }
 
     /**

@@ -88,7 +88,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
     }
 
     @Override
-    public void openUpdatePage(String message) {
+    public void showUpdateDialog(String message) {
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(message);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -96,7 +96,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
-                view.openUpdatePage(message);
+                view.showUpdateDialog(message);
             }
 
             this.commands.removeCommand(command);
@@ -105,7 +105,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
     }
 
     @Override
-    public void openStoreUrl(String packageName) {
+    public void installUpdate(String packageName) {
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -113,7 +113,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
-                view.openStoreUrl(packageName);
+                view.installUpdate(packageName);
             }
 
             this.commands.removeCommand(command);
@@ -122,7 +122,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
     }
 
     @Override
-    public void showDeviceInfo(String balance) {
+    public void showBalance(String balance) {
         UpdateBalanceCommand command = new UpdateBalanceCommand(balance);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -130,7 +130,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
-                view.showDeviceInfo(balance);
+                view.showBalance(balance);
             }
 
             this.commands.removeCommand(command);
@@ -191,8 +191,8 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
     }
 
     @Override
-    public void showRetryButton(int messageResId) {
-        // Uses ShowToastCommand, whose a(view) calls showRetryButton.
+    public void showToast(int messageResId) {
+        // Uses ShowToastCommand, whose a(view) calls showToast.
         ShowToastCommand command = new ShowToastCommand(messageResId);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -200,7 +200,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
             while(iterator.hasNext()) {
                 DialogView view = (DialogView)iterator.next();
-                view.showRetryButton(messageResId);
+                view.showToast(messageResId);
             }
 
             this.commands.removeCommand(command);
@@ -209,7 +209,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
     }
 
     /**
-     * The string "showToast" does not match the showRetryButton call it replays.
+     * The string "showToast" does not match the showToast call it replays.
      */
     public class ShowToastCommand extends ViewCommand<DialogView> {
         public final int messageResId;
@@ -221,7 +221,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
         @Override
         public void apply(DialogView view) {
-            view.showRetryButton(this.messageResId);
+            view.showToast(this.messageResId);
         }
     }
 
@@ -274,7 +274,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
         @Override
         public void apply(DialogView view) {
-            view.showDeviceInfo(this.balance);
+            view.showBalance(this.balance);
         }
     }
 
@@ -288,7 +288,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
         @Override
         public void apply(DialogView view) {
-            view.openStoreUrl(this.packageName);
+            view.installUpdate(this.packageName);
         }
     }
 
@@ -302,7 +302,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
         @Override
         public void apply(DialogView view) {
-            view.openUpdatePage(this.message);
+            view.showUpdateDialog(this.message);
         }
     }
 

@@ -74,7 +74,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     }
 
     @Override
-    public void openUpdatePage(String message) {
+    public void showUpdateDialog(String message) {
         HistoryTabShowUpdateDialogCommand showUpdateDialogCommand
             = new HistoryTabShowUpdateDialogCommand(message);
         // The message is stored in the command's url field.
@@ -82,7 +82,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
-                view.openUpdatePage(message);
+                view.showUpdateDialog(message);
             }
 
             commands.removeCommand(showUpdateDialogCommand);
@@ -90,16 +90,16 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     }
 
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         HistoryTabOpenGooglePlayCommand openGooglePlayCommand
             = new HistoryTabOpenGooglePlayCommand(url);
-        // openStoreUrl is recorded as HistoryTabOpenGooglePlayCommand, and url is passed through
+        // installUpdate is recorded as HistoryTabOpenGooglePlayCommand, and url is passed through
         // unchanged.
         commands.addCommand(openGooglePlayCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
-                view.openStoreUrl(url);
+                view.installUpdate(url);
             }
 
             commands.removeCommand(openGooglePlayCommand);
@@ -107,15 +107,15 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     }
 
     @Override
-    public void showDeviceInfo(String balance) {
+    public void showBalance(String balance) {
         HistoryTabUpdateBalanceCommand updateBalanceCommand
                 = new HistoryTabUpdateBalanceCommand(balance);
-        // balance is recorded and later replayed through showDeviceInfo.
+        // balance is recorded and later replayed through showBalance.
         commands.addCommand(updateBalanceCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
-                view.showDeviceInfo(balance);
+                view.showBalance(balance);
             }
 
             commands.removeCommand(updateBalanceCommand);
@@ -169,15 +169,15 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     }
 
     @Override
-    public void showRetryButton(int errorMessage) {
+    public void showToast(int errorMessage) {
         HistoryTabShowToastCommand showToastCommand
             = new HistoryTabShowToastCommand(errorMessage);
-        // showRetryButton is recorded as HistoryTabShowToastCommand under the "showToast" tag.
+        // showToast is recorded as HistoryTabShowToastCommand under the "showToast" tag.
         commands.addCommand(showToastCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
-                view.showRetryButton(errorMessage);
+                view.showToast(errorMessage);
             }
 
             commands.removeCommand(showToastCommand);
@@ -252,7 +252,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     public class HistoryTabShowUpdateDialogCommand extends ViewCommand<HistoryTabView> {
 
         /**
-         * Holds the message that was passed to openUpdatePage.
+         * Holds the message that was passed to showUpdateDialog.
          */
         public final String url;
 
@@ -264,7 +264,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
 
         @Override
         public void apply(HistoryTabView mvpView) {
-            mvpView.openUpdatePage(url);
+            mvpView.showUpdateDialog(url);
         }
     }
 
@@ -280,7 +280,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
 
         @Override
         public void apply(HistoryTabView mvpView) {
-            mvpView.openStoreUrl(url);
+            mvpView.installUpdate(url);
         }
     }
 
@@ -296,7 +296,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
 
         @Override
         public void apply(HistoryTabView mvpView) {
-            mvpView.showDeviceInfo(balance);
+            mvpView.showBalance(balance);
         }
     }
 
@@ -353,7 +353,7 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
 
         @Override
         public void apply(HistoryTabView mvpView) {
-            mvpView.showRetryButton(errorMessage);
+            mvpView.showToast(errorMessage);
         }
     }
 }

@@ -133,40 +133,40 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     }
     
     @Override
-    public void openUpdatePage(String url) {
+    public void showUpdateDialog(String url) {
         ShowUpdateDialogCommand obj = new ShowUpdateDialogCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (LoginView view : this.attachedViews) {
-                view.openUpdatePage(url);
+                view.showUpdateDialog(url);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (LoginView view : this.attachedViews) {
-                view.openStoreUrl(url);
+                view.installUpdate(url);
             }
             this.commands.removeCommand(obj);
         }
     }
     
     @Override
-    public void showDeviceInfo(String text) {
+    public void showBalance(String text) {
         // The text is kept unchanged in UpdateBalanceCommand.info.
         UpdateBalanceCommand obj = new UpdateBalanceCommand(text);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (LoginView view : this.attachedViews) {
-                view.showDeviceInfo(text);
+                view.showBalance(text);
             }
             this.commands.removeCommand(obj);
         }
@@ -214,7 +214,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
     
     @Override
-    public void showRetryButton(int value) {
+    public void showToast(int value) {
         ShowToastCommand obj = new ShowToastCommand(value);
         commands.addCommand(obj);
         // The early return gives the same outcome as the empty branch in the other methods:
@@ -222,7 +222,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
         if (attachedViews == null || attachedViews.isEmpty()) return;
         
         for (LoginView v: attachedViews) {
-            v.showRetryButton(value);
+            v.showToast(value);
         }
 
         this.commands.removeCommand(obj);
@@ -258,7 +258,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
         @Override
         public void apply(LoginView viewCommand) {
-            viewCommand.showRetryButton(value);
+            viewCommand.showToast(value);
         }
     }
     public class UpdateDeterminateProgressDialogCommand extends ViewCommand<LoginView> {
@@ -311,7 +311,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
         @Override
         public void apply(LoginView viewCommand) {
-            viewCommand.showDeviceInfo(this.info);
+            viewCommand.showBalance(this.info);
         }
     }
     
@@ -325,7 +325,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
         @Override
         public void apply(LoginView viewCommand) {
-            viewCommand.openStoreUrl(this.url);
+            viewCommand.installUpdate(this.url);
         }
     }
     
@@ -339,7 +339,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
         @Override
         public void apply(LoginView viewCommand) {
-            viewCommand.openUpdatePage(this.url);
+            viewCommand.showUpdateDialog(this.url);
         }
     }
     

@@ -79,7 +79,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
 
 
     /**
-     * Despite the "showToast" string, a() calls showRetryButton with the stored resource id.
+     * Despite the "showToast" string, a() calls showToast with the stored resource id.
      */
     public class ShowToastCommand extends ViewCommand<MainView> {
         public final int messageResId;
@@ -91,12 +91,12 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
 
         @Override
         public void apply(MainView mView) {
-            mView.showRetryButton(messageResId);
+            mView.showToast(messageResId);
         }
     }
 
     /**
-     * a() calls showDeviceInfo with the stored string, not a method named after the balance.
+     * a() calls showBalance with the stored string, not a method named after the balance.
      */
     public class UpdateBalanceCommand extends ViewCommand<MainView> {
         public final String balance;
@@ -108,7 +108,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
 
         @Override
         public void apply(MainView mView) {
-            mView.showDeviceInfo(balance);
+            mView.showBalance(balance);
         }
     }
 
@@ -156,7 +156,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     /**
-     * url receives whatever openStoreUrl was given; that method names its parameter packageName.
+     * url receives whatever installUpdate was given; that method names its parameter packageName.
      */
     public class OpenGooglePlayCommand extends ViewCommand<MainView> {
         public final String url;
@@ -168,7 +168,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
 
         @Override
         public void apply(MainView mView) {
-            mView.openStoreUrl(url);
+            mView.installUpdate(url);
         }
     }
 
@@ -184,7 +184,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     /**
-     * message holds the value openUpdatePage received as version, and a() passes it back
+     * message holds the value showUpdateDialog received as version, and a() passes it back
      * unchanged.
      */
     public class ShowUpdateDialogCommand extends ViewCommand<MainView> {
@@ -197,7 +197,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
 
         @Override
         public void apply(MainView mView) {
-            mView.openUpdatePage(message);
+            mView.showUpdateDialog(message);
         }
     }
 
@@ -402,13 +402,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
 
 
     @Override
-    public void openUpdatePage(String version) {
+    public void showUpdateDialog(String version) {
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(version);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (MainView v : attachedViews) {
-                v.openUpdatePage(version);
+                v.showUpdateDialog(version);
             }
             commands.removeCommand(command);
             return;
@@ -416,13 +416,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     @Override
-    public void openStoreUrl(String packageName) {
+    public void installUpdate(String packageName) {
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (MainView v : attachedViews) {
-                v.openStoreUrl(packageName);
+                v.installUpdate(packageName);
             }
             commands.removeCommand(command);
             return;
@@ -475,13 +475,13 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     @Override
-    public void showDeviceInfo(String balance) {
+    public void showBalance(String balance) {
         UpdateBalanceCommand command = new UpdateBalanceCommand(balance);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (MainView v : attachedViews) {
-                v.showDeviceInfo(balance);
+                v.showBalance(balance);
             }
             commands.removeCommand(command);
             return;
@@ -489,16 +489,16 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     /**
-     * Wrapped in ShowToastCommand, whose a() calls showRetryButton again.
+     * Wrapped in ShowToastCommand, whose a() calls showToast again.
      */
     @Override
-    public void showRetryButton(int errorResId) {
+    public void showToast(int errorResId) {
         ShowToastCommand command = new ShowToastCommand(errorResId);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (MainView v : attachedViews) {
-                v.showRetryButton(errorResId);
+                v.showToast(errorResId);
             }
             commands.removeCommand(command);
             return;

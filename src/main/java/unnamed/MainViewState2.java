@@ -363,11 +363,11 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     /**
-     * showRetryButton goes through ShowToastCommand. The same resource id is used for the live
+     * showToast goes through ShowToastCommand. The same resource id is used for the live
      * call and the replay.
      */
     @Override
-    public void showRetryButton(int messageResId) {
+    public void showToast(int messageResId) {
         ShowToastCommand command = new ShowToastCommand(messageResId);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -375,7 +375,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.showRetryButton(messageResId);
+                view.showToast(messageResId);
             }
 
             this.commands.removeCommand(command);
@@ -384,7 +384,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     /**
-     * The string says "showToast", but this replays showRetryButton with the stored id.
+     * The string says "showToast", but this replays showToast with the stored id.
      */
     public class ShowToastCommand extends ViewCommand<ReviewView> {
         public final int messageResId;
@@ -396,7 +396,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
         @Override
         public void apply(ReviewView view) {
-            view.showRetryButton(this.messageResId);
+            view.showToast(this.messageResId);
         }
     }
 
@@ -476,8 +476,8 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     }
 
     @Override
-    public void openUpdatePage(String message) {
-        // The command class is named for an update dialog, but it replays openUpdatePage with the
+    public void showUpdateDialog(String message) {
+        // The command class is named for an update dialog, but it replays showUpdateDialog with the
         // same message.
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(message);
         this.commands.addCommand(command);
@@ -486,7 +486,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.openUpdatePage(message);
+                view.showUpdateDialog(message);
             }
 
             this.commands.removeCommand(command);
@@ -504,12 +504,12 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
         @Override
         public void apply(ReviewView view) {
-            view.openUpdatePage(this.message);
+            view.showUpdateDialog(this.message);
         }
     }
 
     @Override
-    public void openStoreUrl(String packageName) {
+    public void installUpdate(String packageName) {
         // packageName is passed through untouched to the views and the command.
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
         this.commands.addCommand(command);
@@ -518,7 +518,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.openStoreUrl(packageName);
+                view.installUpdate(packageName);
             }
 
             this.commands.removeCommand(command);
@@ -536,14 +536,14 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
         @Override
         public void apply(ReviewView view) {
-            view.openStoreUrl(this.packageName);
+            view.installUpdate(this.packageName);
         }
     }
 
     @Override
-    public void showDeviceInfo(String balance) {
+    public void showBalance(String balance) {
         // The argument is named balance and stored in UpdateBalanceCommand, yet the view method
-        // called is showDeviceInfo.
+        // called is showBalance.
         UpdateBalanceCommand command = new UpdateBalanceCommand(balance);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
@@ -551,7 +551,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
             while(iterator.hasNext()) {
                 ReviewView view = (ReviewView)iterator.next();
-                view.showDeviceInfo(balance);
+                view.showBalance(balance);
             }
 
             this.commands.removeCommand(command);
@@ -569,7 +569,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
 
         @Override
         public void apply(ReviewView view) {
-            view.showDeviceInfo(this.balance);
+            view.showBalance(this.balance);
         }
     }
 

@@ -49,7 +49,7 @@ public class PayoutDetailPresenter extends UpdatePresenter<PayoutDetailView> {
                     // "1500". That string is both saved and displayed.
                     long balance = ((GetProfileResponseData) responseData.getData()).getAccount().getBalance();
                     preferences.saveBalance(String.valueOf(balance));
-                    getView().showDeviceInfo(String.valueOf(balance));
+                    getView().showBalance(String.valueOf(balance));
                 }, this::handleError));
     }
 

@@ -8,7 +8,7 @@ public interface PayoutDetailView extends UpdateView {
      * Redeclared from UpdateView. This view adds only openPayoutDialog.
      */
     @Override
-    void showDeviceInfo(String deviceBalance);
+    void showBalance(String deviceBalance);
 
     void openPayoutDialog(String title, PayoutModel.NominalItem nominalItem);
 

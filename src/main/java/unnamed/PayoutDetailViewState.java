@@ -9,7 +9,7 @@ import com.zalvatia.minis.presentation.ui.data.payout.PayoutModel;
 public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implements PayoutDetailView {
 
     @Override
-    public void showDeviceInfo(String deviceBalance) {
+    public void showBalance(String deviceBalance) {
         UpdateBalanceCommand updateBalanceCommand = new UpdateBalanceCommand(deviceBalance);
         // this.commands.addCommand receives the command even when no view is attached.
         this.commands.addCommand(updateBalanceCommand);
@@ -20,7 +20,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
         }
 
         for (PayoutDetailView viewcommand : this.attachedViews) {
-            viewcommand.showDeviceInfo(deviceBalance);
+            viewcommand.showBalance(deviceBalance);
         }
 
         // Only reached after every view in this.attachedViews has received the balance.
@@ -110,7 +110,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
     }
 
     @Override
-    public void openUpdatePage(String url) {
+    public void showUpdateDialog(String url) {
         ShowUpdateDialogCommand showUpdateDialogCommand = new ShowUpdateDialogCommand(url);
         this.commands.addCommand(showUpdateDialogCommand);
 
@@ -119,14 +119,14 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
         }
 
         for (PayoutDetailView viewcommand : this.attachedViews) {
-            viewcommand.openUpdatePage(url);
+            viewcommand.showUpdateDialog(url);
         }
 
         this.commands.removeCommand(showUpdateDialogCommand);
     }
 
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand(url);
         this.commands.addCommand(openGooglePlayCommand);
 
@@ -135,7 +135,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
         }
 
         for (PayoutDetailView viewcommand : this.attachedViews) {
-            viewcommand.openStoreUrl(url);
+            viewcommand.installUpdate(url);
         }
 
         this.commands.removeCommand(openGooglePlayCommand);
@@ -190,9 +190,9 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
     }
 
     @Override
-    public void showRetryButton(int messageResId) {
-        // showRetryButton is recorded as a ShowToastCommand tagged "showToast". Its a() calls
-        // showRetryButton.
+    public void showToast(int messageResId) {
+        // showToast is recorded as a ShowToastCommand tagged "showToast". Its a() calls
+        // showToast.
         ShowToastCommand showToastCommand = new ShowToastCommand(messageResId);
         this.commands.addCommand(showToastCommand);
 
@@ -201,7 +201,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
         }
 
         for (PayoutDetailView viewcommand : this.attachedViews) {
-            viewcommand.showRetryButton(messageResId);
+            viewcommand.showToast(messageResId);
         }
 
         this.commands.removeCommand(showToastCommand);
@@ -278,13 +278,13 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
 
         @Override
         public void apply(PayoutDetailView mvpView) {
-            mvpView.showDeviceInfo(deviceBalance);
+            mvpView.showBalance(deviceBalance);
         }
     }
 
     public class ShowUpdateDialogCommand extends ViewCommand<PayoutDetailView> {
         /**
-         * Holds the url given to openUpdatePage.
+         * Holds the url given to showUpdateDialog.
          */
         public final String message;
 
@@ -295,7 +295,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
 
         @Override
         public void apply(PayoutDetailView mvpView) {
-            mvpView.openUpdatePage(message);
+            mvpView.showUpdateDialog(message);
         }
     }
 
@@ -309,7 +309,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
 
         @Override
         public void apply(PayoutDetailView mvpView) {
-            mvpView.openStoreUrl(url);
+            mvpView.installUpdate(url);
         }
     }
 
@@ -360,7 +360,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
 
         @Override
         public void apply(PayoutDetailView mvpView) {
-            mvpView.showRetryButton(messageResId);
+            mvpView.showToast(messageResId);
         }
     }
 

@@ -220,14 +220,14 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
     }
 
     @Override
-    public void openUpdatePage(String apkUrl) {
+    public void showUpdateDialog(String apkUrl) {
         OpenUpdatePageCommand command = new OpenUpdatePageCommand(apkUrl);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
         for (PayoutDialogView view : this.attachedViews) {
-            view.openUpdatePage(apkUrl);
+            view.showUpdateDialog(apkUrl);
         }
         this.commands.removeCommand(command);
     }
@@ -236,25 +236,25 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
         public final String apkUrl;
 
         OpenUpdatePageCommand(String apkUrl) {
-            super("openUpdatePage", AddToEndStrategy.class);
+            super("showUpdateDialog", AddToEndStrategy.class);
             this.apkUrl = apkUrl;
         }
 
         @Override
         public void apply(PayoutDialogView view) {
-            view.openUpdatePage(apkUrl);
+            view.showUpdateDialog(apkUrl);
         }
     }
 
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         OpenStoreUrlCommand command = new OpenStoreUrlCommand(url);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
         for (PayoutDialogView view : this.attachedViews) {
-            view.openStoreUrl(url);
+            view.installUpdate(url);
         }
         this.commands.removeCommand(command);
     }
@@ -263,13 +263,13 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
         public final String url;
 
         OpenStoreUrlCommand(String url) {
-            super("openStoreUrl", AddToEndStrategy.class);
+            super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
         public void apply(PayoutDialogView view) {
-            view.openStoreUrl(url);
+            view.installUpdate(url);
         }
     }
 
@@ -351,56 +351,56 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
     }
 
     @Override
-    public void showRetryButton(int errorMsg) {
-        ShowRetryButtonCommand command = new ShowRetryButtonCommand(errorMsg);
+    public void showToast(int errorMsg) {
+        ShowToastCommand command = new ShowToastCommand(errorMsg);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
         for (PayoutDialogView view : this.attachedViews) {
-            view.showRetryButton(errorMsg);
+            view.showToast(errorMsg);
         }
         this.commands.removeCommand(command);
     }
 
-    public class ShowRetryButtonCommand extends ViewCommand<PayoutDialogView> {
+    public class ShowToastCommand extends ViewCommand<PayoutDialogView> {
         public final int errorMsg;
 
-        ShowRetryButtonCommand(int errorMsg) {
-            super("showRetryButton", AddToEndStrategy.class);
+        ShowToastCommand(int errorMsg) {
+            super("showToast", AddToEndStrategy.class);
             this.errorMsg = errorMsg;
         }
 
         @Override
         public void apply(PayoutDialogView view) {
-            view.showRetryButton(errorMsg);
+            view.showToast(errorMsg);
         }
     }
 
     @Override
-    public void showDeviceInfo(String deviceInfo) {
-        ShowDeviceInfoCommand command = new ShowDeviceInfoCommand(deviceInfo);
+    public void showBalance(String deviceInfo) {
+        ShowBalanceCommand command = new ShowBalanceCommand(deviceInfo);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
         for (PayoutDialogView view : this.attachedViews) {
-            view.showDeviceInfo(deviceInfo);
+            view.showBalance(deviceInfo);
         }
         this.commands.removeCommand(command);
     }
 
-    public class ShowDeviceInfoCommand extends ViewCommand<PayoutDialogView> {
+    public class ShowBalanceCommand extends ViewCommand<PayoutDialogView> {
         public final String deviceInfo;
 
-        ShowDeviceInfoCommand(String deviceInfo) {
-            super("showDeviceInfo", AddToEndStrategy.class);
+        ShowBalanceCommand(String deviceInfo) {
+            super("showBalance", AddToEndStrategy.class);
             this.deviceInfo = deviceInfo;
         }
 
         @Override
         public void apply(PayoutDialogView view) {
-            view.showDeviceInfo(deviceInfo);
+            view.showBalance(deviceInfo);
         }
     }
 }

@@ -106,7 +106,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     }
 
     @Override
-    public void openUpdatePage(String message) {
+    public void showUpdateDialog(String message) {
         PayoutShowUpdateDialogCommand showUpdateDialogCommand
             = new PayoutShowUpdateDialogCommand(message);
         // The message is stored in the command's url field.
@@ -114,7 +114,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
-                view.openUpdatePage(message);
+                view.showUpdateDialog(message);
             }
 
             commands.removeCommand(showUpdateDialogCommand);
@@ -122,16 +122,16 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     }
 
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         PayoutOpenGooglePlayCommand openGooglePlayCommand
             = new PayoutOpenGooglePlayCommand(url);
-        // openStoreUrl is recorded as PayoutOpenGooglePlayCommand, and url is passed through
+        // installUpdate is recorded as PayoutOpenGooglePlayCommand, and url is passed through
         // unchanged.
         commands.addCommand(openGooglePlayCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
-                view.openStoreUrl(url);
+                view.installUpdate(url);
             }
 
             commands.removeCommand(openGooglePlayCommand);
@@ -139,15 +139,15 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     }
 
     @Override
-    public void showDeviceInfo(String balance) {
+    public void showBalance(String balance) {
         PayoutUpdateBalanceCommand updateBalanceCommand
                 = new PayoutUpdateBalanceCommand(balance);
-        // balance is recorded and later replayed through showDeviceInfo.
+        // balance is recorded and later replayed through showBalance.
         commands.addCommand(updateBalanceCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
-                view.showDeviceInfo(balance);
+                view.showBalance(balance);
             }
 
             commands.removeCommand(updateBalanceCommand);
@@ -201,15 +201,15 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     }
 
     @Override
-    public void showRetryButton(int errorMessage) {
+    public void showToast(int errorMessage) {
         PayoutShowToastCommand showToastCommand
             = new PayoutShowToastCommand(errorMessage);
-        // showRetryButton is recorded as PayoutShowToastCommand under the "showToast" tag.
+        // showToast is recorded as PayoutShowToastCommand under the "showToast" tag.
         commands.addCommand(showToastCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
-                view.showRetryButton(errorMessage);
+                view.showToast(errorMessage);
             }
 
             commands.removeCommand(showToastCommand);
@@ -310,7 +310,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     public class PayoutShowUpdateDialogCommand extends ViewCommand<PayoutView> {
 
         /**
-         * Holds the message that was passed to openUpdatePage.
+         * Holds the message that was passed to showUpdateDialog.
          */
         public final String url;
 
@@ -322,7 +322,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
 
         @Override
         public void apply(PayoutView mvpView) {
-            mvpView.openUpdatePage(url);
+            mvpView.showUpdateDialog(url);
         }
     }
 
@@ -338,7 +338,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
 
         @Override
         public void apply(PayoutView mvpView) {
-            mvpView.openStoreUrl(url);
+            mvpView.installUpdate(url);
         }
     }
 
@@ -354,7 +354,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
 
         @Override
         public void apply(PayoutView mvpView) {
-            mvpView.showDeviceInfo(balance);
+            mvpView.showBalance(balance);
         }
     }
 
@@ -411,7 +411,7 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
 
         @Override
         public void apply(PayoutView mvpView) {
-            mvpView.showRetryButton(errorMessage);
+            mvpView.showToast(errorMessage);
         }
     }
 }

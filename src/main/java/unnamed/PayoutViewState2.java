@@ -129,7 +129,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
     }
 
     @Override
-    public void openUpdatePage(String url) {
+    public void showUpdateDialog(String url) {
         ShowUpdateDialogCommand showUpdateDialogCommand = new ShowUpdateDialogCommand(url);
         this.commands.addCommand(showUpdateDialogCommand);
 
@@ -138,14 +138,14 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         }
 
         for (PayoutView2 viewcommand : this.attachedViews) {
-            viewcommand.openUpdatePage(url);
+            viewcommand.showUpdateDialog(url);
         }
 
         this.commands.removeCommand(showUpdateDialogCommand);
     }
 
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand(url);
         this.commands.addCommand(openGooglePlayCommand);
 
@@ -154,14 +154,14 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         }
 
         for (PayoutView2 viewcommand : this.attachedViews) {
-            viewcommand.openStoreUrl(url);
+            viewcommand.installUpdate(url);
         }
 
         this.commands.removeCommand(openGooglePlayCommand);
     }
 
     @Override
-    public void showDeviceInfo(String deviceBalance) {
+    public void showBalance(String deviceBalance) {
         UpdateBalanceCommand updateBalanceCommand = new UpdateBalanceCommand(deviceBalance);
         this.commands.addCommand(updateBalanceCommand);
 
@@ -170,7 +170,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         }
 
         for (PayoutView2 viewcommand : this.attachedViews) {
-            viewcommand.showDeviceInfo(deviceBalance);
+            viewcommand.showBalance(deviceBalance);
         }
 
         this.commands.removeCommand(updateBalanceCommand);
@@ -225,9 +225,9 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
     }
 
     @Override
-    public void showRetryButton(int messageResId) {
-        // showRetryButton is recorded as a ShowToastCommand tagged "showToast". Its a() still
-        // calls showRetryButton.
+    public void showToast(int messageResId) {
+        // showToast is recorded as a ShowToastCommand tagged "showToast". Its a() still
+        // calls showToast.
         ShowToastCommand showToastCommand = new ShowToastCommand(messageResId);
         this.commands.addCommand(showToastCommand);
 
@@ -236,7 +236,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         }
 
         for (PayoutView2 viewcommand : this.attachedViews) {
-            viewcommand.showRetryButton(messageResId);
+            viewcommand.showToast(messageResId);
         }
 
         this.commands.removeCommand(showToastCommand);
@@ -344,7 +344,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
     public class ShowUpdateDialogCommand extends ViewCommand<PayoutView2> {
         /**
-         * Despite the field name, this holds the url passed to openUpdatePage.
+         * Despite the field name, this holds the url passed to showUpdateDialog.
          */
         public final String message;
 
@@ -355,7 +355,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
         @Override
         public void apply(PayoutView2 mvpView) {
-            mvpView.openUpdatePage(message);
+            mvpView.showUpdateDialog(message);
         }
     }
 
@@ -363,14 +363,14 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         public final String url;
 
         OpenGooglePlayCommand(String url) {
-            // Tagged "openGooglePlay". a() forwards the url to openStoreUrl unchanged.
+            // Tagged "openGooglePlay". a() forwards the url to installUpdate unchanged.
             super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
         public void apply(PayoutView2 mvpView) {
-            mvpView.openStoreUrl(url);
+            mvpView.installUpdate(url);
         }
     }
 
@@ -386,7 +386,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
         @Override
         public void apply(PayoutView2 mvpView) {
-            mvpView.showDeviceInfo(deviceBalance);
+            mvpView.showBalance(deviceBalance);
         }
     }
 
@@ -438,7 +438,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
         @Override
         public void apply(PayoutView2 mvpView) {
-            mvpView.showRetryButton(messageResId);
+            mvpView.showToast(messageResId);
         }
     }
 }

@@ -211,7 +211,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void openUpdatePage(String updateMessage) {
+  public void showUpdateDialog(String updateMessage) {
     ShowUpdateDialogCommand command =
         new ShowUpdateDialogCommand(updateMessage);
     ReviewViewState.this.commands.addCommand(command);
@@ -221,7 +221,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.openUpdatePage(updateMessage);
+        view.showUpdateDialog(updateMessage);
       }
 
 
@@ -232,7 +232,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void openStoreUrl(String packageName) {
+  public void installUpdate(String packageName) {
     OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
     ReviewViewState.this.commands.addCommand(command);
 
@@ -241,7 +241,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.openStoreUrl(packageName);
+        view.installUpdate(packageName);
       }
 
       ReviewViewState.this.commands.removeCommand(command);
@@ -250,7 +250,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void showDeviceInfo(String balance) {
+  public void showBalance(String balance) {
     UpdateBalanceCommand command =
         new UpdateBalanceCommand(balance);
     ReviewViewState.this.commands.addCommand(command);
@@ -260,7 +260,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.showDeviceInfo(balance);
+        view.showBalance(balance);
       }
 
       ReviewViewState.this.commands.removeCommand(command);
@@ -327,8 +327,8 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   @Override
-  public void showRetryButton(int messageId) {
-    // messageId is forwarded as an int to showRetryButton on each view.
+  public void showToast(int messageId) {
+    // messageId is forwarded as an int to showToast on each view.
     ShowToastCommand command = new ShowToastCommand(messageId);
     ReviewViewState.this.commands.addCommand(command);
 
@@ -337,7 +337,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        view.showRetryButton(messageId);
+        view.showToast(messageId);
       }
 
       ReviewViewState.this.commands.removeCommand(command);
@@ -360,7 +360,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
     @Override
     public void apply(ReactionView view) {
-      view.showRetryButton(this.messageId);
+      view.showToast(this.messageId);
     }
   }
 
@@ -410,7 +410,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
     @Override
     public void apply(ReactionView view) {
-      view.showDeviceInfo(this.balance);
+      view.showBalance(this.balance);
     }
   }
 
@@ -424,7 +424,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
     @Override
     public void apply(ReactionView view) {
-      view.openStoreUrl(this.packageName);
+      view.installUpdate(this.packageName);
     }
   }
 
@@ -438,7 +438,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
     @Override
     public void apply(ReactionView view) {
-      view.openUpdatePage(this.updateMessage);
+      view.showUpdateDialog(this.updateMessage);
     }
   }
 

@@ -67,40 +67,40 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
     }
 
     @Override
-    public void openUpdatePage(String url) {
+    public void showUpdateDialog(String url) {
         ShowUpdateDialogCommand obj = new ShowUpdateDialogCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.openUpdatePage(url);
+                view.showUpdateDialog(url);
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.openStoreUrl(url);
+                view.installUpdate(url);
             }
             this.commands.removeCommand(obj);
         }
     }
 
     @Override
-    public void showDeviceInfo(String text) {
+    public void showBalance(String text) {
         // The text is kept unchanged in UpdateBalanceCommand.info.
         UpdateBalanceCommand obj = new UpdateBalanceCommand(text);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
             for (SecondaryView view : this.attachedViews) {
-                view.showDeviceInfo(text);
+                view.showBalance(text);
             }
             this.commands.removeCommand(obj);
         }
@@ -148,7 +148,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
 
     @Override
-    public void showRetryButton(int value) {
+    public void showToast(int value) {
         ShowToastCommand obj = new ShowToastCommand(value);
         commands.addCommand(obj);
         // The outcome matches the empty branch in the other methods: this.commands.addCommand has run and this.commands.removeCommand
@@ -156,7 +156,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
         if (attachedViews == null || attachedViews.isEmpty()) return;
 
         for (SecondaryView v: attachedViews) {
-            v.showRetryButton(value);
+            v.showToast(value);
         }
 
         this.commands.removeCommand(obj);
@@ -177,7 +177,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.showRetryButton(value);
+            viewCommand.showToast(value);
         }
     }
     public class UpdateDeterminateProgressDialogCommand extends ViewCommand<SecondaryView> {
@@ -229,7 +229,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.showDeviceInfo(this.info);
+            viewCommand.showBalance(this.info);
         }
     }
 
@@ -243,7 +243,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.openStoreUrl(this.url);
+            viewCommand.installUpdate(this.url);
         }
     }
 
@@ -257,7 +257,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
         @Override
         public void apply(SecondaryView viewCommand) {
-            viewCommand.openUpdatePage(this.url);
+            viewCommand.showUpdateDialog(this.url);
         }
     }
 

@@ -58,7 +58,7 @@ public class SplashPresenter extends BasePresenter<MainView> {
     protected void onClientVersion(GetClientVersionResponseData version) {
         if (version.isUpdateRequired()) {
             getView().hideProgress();
-            getView().openUpdatePage(version.getUpdateUrl());
+            getView().showUpdateDialog(version.getUpdateUrl());
         } else {
             runDeviceChecks();
         }

@@ -382,7 +382,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskView> {
             clipboard.setPrimaryClip(clip);
         }
 
-        getView().showRetryButton(R.string.phrase_is_copied_in_buffer);
+        getView().showToast(R.string.phrase_is_copied_in_buffer);
         phraseCopied = true;
         updateStatus();
     }

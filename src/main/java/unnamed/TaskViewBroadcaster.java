@@ -775,7 +775,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
     }
 
     @Override
-    public void openUpdatePage(String text) {
+    public void showUpdateDialog(String text) {
         ShowUpdateDialog command = new ShowUpdateDialog(text);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -784,7 +784,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.openUpdatePage(text);
+            localTaskView.showUpdateDialog(text);
         }
         this.commands.removeCommand(command);
     }
@@ -794,7 +794,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * "openGooglePlay".
      */
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         OpenGooglePlayUrl command = new OpenGooglePlayUrl(url);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -803,7 +803,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.openStoreUrl(url);
+            localTaskView.installUpdate(url);
         }
         this.commands.removeCommand(command);
     }
@@ -812,7 +812,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The balance text is forwarded as given. The command field for it is named balance.
      */
     @Override
-    public void showDeviceInfo(String text) {
+    public void showBalance(String text) {
         UpdateBalance command = new UpdateBalance(text);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -821,7 +821,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showDeviceInfo(text);
+            localTaskView.showBalance(text);
         }
         this.commands.removeCommand(command);
     }
@@ -879,7 +879,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * The int value is stored in the command as messageId.
      */
     @Override
-    public void showRetryButton(int value) {
+    public void showToast(int value) {
         ShowToast command = new ShowToast(value);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
@@ -888,7 +888,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         Iterator localIterator = this.attachedViews.iterator();
         while (localIterator.hasNext()) {
             TaskView localTaskView = (TaskView) localIterator.next();
-            localTaskView.showRetryButton(value);
+            localTaskView.showToast(value);
         }
         this.commands.removeCommand(command);
     }
@@ -926,7 +926,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showRetryButton(messageId);
+            taskView.showToast(messageId);
         }
     }
 
@@ -986,7 +986,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.showDeviceInfo(balance);
+            taskView.showBalance(balance);
         }
     }
 
@@ -1004,7 +1004,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.openStoreUrl(url);
+            taskView.installUpdate(url);
         }
     }
 
@@ -1020,7 +1020,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
         @Override
         public void apply(TaskView taskView) {
-            taskView.openUpdatePage(updateMessage);
+            taskView.showUpdateDialog(updateMessage);
         }
     }
 

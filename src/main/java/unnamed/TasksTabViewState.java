@@ -63,7 +63,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
 
 
     /**
-     * Despite the "showToast" string, a() calls showRetryButton with the stored resource id.
+     * Despite the "showToast" string, a() calls showToast with the stored resource id.
      */
     public class ShowToastCommand extends ViewCommand<TasksTabView> {
         public final int messageResId;
@@ -75,12 +75,12 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
 
         @Override
         public void apply(TasksTabView mView) {
-            mView.showRetryButton(messageResId);
+            mView.showToast(messageResId);
         }
     }
 
     /**
-     * a() calls showDeviceInfo with the stored string.
+     * a() calls showBalance with the stored string.
      */
     public class UpdateBalanceCommand extends ViewCommand<TasksTabView> {
         public final String balance;
@@ -92,7 +92,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
 
         @Override
         public void apply(TasksTabView mView) {
-            mView.showDeviceInfo(balance);
+            mView.showBalance(balance);
         }
     }
 
@@ -145,7 +145,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
 
         @Override
         public void apply(TasksTabView mView) {
-            mView.openStoreUrl(url);
+            mView.installUpdate(url);
         }
     }
 
@@ -159,7 +159,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
 
         @Override
         public void apply(TasksTabView mView) {
-            mView.openUpdatePage(message);
+            mView.showUpdateDialog(message);
         }
     }
 
@@ -341,13 +341,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     }
 
     @Override
-    public void openUpdatePage(String version) {
+    public void showUpdateDialog(String version) {
         ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(version);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (TasksTabView v : attachedViews) {
-                v.openUpdatePage(version);
+                v.showUpdateDialog(version);
             }
             commands.removeCommand(command);
             return;
@@ -355,13 +355,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     }
 
     @Override
-    public void openStoreUrl(String packageName) {
+    public void installUpdate(String packageName) {
         OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (TasksTabView v : attachedViews) {
-                v.openStoreUrl(packageName);
+                v.installUpdate(packageName);
             }
             commands.removeCommand(command);
             return;
@@ -414,13 +414,13 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
      * The value named mainnetBalance is stored unchanged in UpdateBalanceCommand.balance.
      */
     @Override
-    public void showDeviceInfo(String mainnetBalance) {
+    public void showBalance(String mainnetBalance) {
         UpdateBalanceCommand command = new UpdateBalanceCommand(mainnetBalance);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (TasksTabView v : attachedViews) {
-                v.showDeviceInfo(mainnetBalance);
+                v.showBalance(mainnetBalance);
             }
             commands.removeCommand(command);
             return;
@@ -428,16 +428,16 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     }
 
     /**
-     * Wrapped in ShowToastCommand, whose a() calls showRetryButton again.
+     * Wrapped in ShowToastCommand, whose a() calls showToast again.
      */
     @Override
-    public void showRetryButton(int errorResId) {
+    public void showToast(int errorResId) {
         ShowToastCommand command = new ShowToastCommand(errorResId);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (TasksTabView v : attachedViews) {
-                v.showRetryButton(errorResId);
+                v.showToast(errorResId);
             }
             commands.removeCommand(command);
             return;

@@ -13,9 +13,9 @@ public interface UpdateView extends MvpView {
 
     void showMessage(String message, boolean destroyApp);
 
-    void openUpdatePage(String apkUrl);
+    void showUpdateDialog(String apkUrl);
 
-    void openStoreUrl(String url);
+    void installUpdate(String url);
 
     void showDownloading();
 
@@ -23,7 +23,7 @@ public interface UpdateView extends MvpView {
 
     void showProgress(int progress);
 
-    void showRetryButton(int errorMsg);
+    void showToast(int messageRes);
 
-    void showDeviceInfo(String deviceInfo);
+    void showBalance(String balance);
 }

@@ -126,7 +126,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
     }
 
     @Override
-    public void openUpdatePage(String apkUrl) {
+    public void showUpdateDialog(String apkUrl) {
         // Returns before building anything if the activity is finishing.
         if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
@@ -143,7 +143,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
     }
 
     @Override
-    public void openStoreUrl(String url) {
+    public void installUpdate(String url) {
         // Uri.parse does not validate the string. The URL is the downloaded update, offered to the
         // package installer; with no app that handles it, the error closes the app.
         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -183,13 +183,13 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements Updat
     }
 
     @Override
-    public void showRetryButton(int errorMsg) {
+    public void showToast(int messageRes) {
         // Shows the resource as a short toast. No button is added.
-        Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, messageRes, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showDeviceInfo(String deviceInfo) {
+    public void showBalance(String balance) {
 
     }
 

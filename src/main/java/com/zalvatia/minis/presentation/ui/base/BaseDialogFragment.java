@@ -49,13 +49,13 @@ public class BaseDialogFragment extends MvpAppCompatDialogFragment implements Up
     }
 
     @Override
-    public void openUpdatePage(String apkUrl) {
-        if (isAdded()) activity.openUpdatePage(apkUrl);
+    public void showUpdateDialog(String apkUrl) {
+        if (isAdded()) activity.showUpdateDialog(apkUrl);
     }
 
     @Override
-    public void openStoreUrl(String url) {
-        if (isAdded()) activity.openStoreUrl(url);
+    public void installUpdate(String url) {
+        if (isAdded()) activity.installUpdate(url);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class BaseDialogFragment extends MvpAppCompatDialogFragment implements Up
     }
 
     @Override
-    public void showRetryButton(int errorMsg) {
-        if (isAdded()) activity.showRetryButton(errorMsg);
+    public void showToast(int messageRes) {
+        if (isAdded()) activity.showToast(messageRes);
     }
 
     @Override
-    public void showDeviceInfo(String deviceInfo) {
+    public void showBalance(String balance) {
 
     }
 

@@ -134,10 +134,9 @@ public class HistoryTabFragment extends BaseFragment implements HistoryTabView {
     }
 
     @Override
-    public void showDeviceInfo(String deviceInfo) {
-        super.showDeviceInfo(deviceInfo);
-        // The balance text arrives through showDeviceInfo.
-        mBalanceTv.setText(deviceInfo);
+    public void showBalance(String balance) {
+        super.showBalance(balance);
+        mBalanceTv.setText(balance);
     }
 
     @Override

@@ -84,8 +84,8 @@ public class PayoutTabFragment extends BaseFragment
     }
 
     @Override
-    public void showDeviceInfo(String balance) {
-        super.showDeviceInfo(balance);
+    public void showBalance(String balance) {
+        super.showBalance(balance);
         mBalanceTv.setText(balance);
     }
 

@@ -106,9 +106,9 @@ public class TasksTabFragment extends BaseFragment implements TasksTabView, Swip
     }
 
     @Override
-    public void showDeviceInfo(String info) {
-        super.showDeviceInfo(info);
-        mBalanceTv.setText(info);
+    public void showBalance(String balance) {
+        super.showBalance(balance);
+        mBalanceTv.setText(balance);
     }
 
     @Override

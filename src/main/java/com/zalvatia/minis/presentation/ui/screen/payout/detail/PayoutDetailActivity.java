@@ -109,9 +109,9 @@ public class PayoutDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void showDeviceInfo(String message) {
+    public void showBalance(String balance) {
         // Replaces the text set from getBalance() in onCreate.
-        mBalanceTv.setText(message);
+        mBalanceTv.setText(balance);
     }
 
     @Override
