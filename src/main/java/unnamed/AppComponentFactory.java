@@ -17,15 +17,15 @@ public final class AppComponentFactory implements Factory<PermissionGate> {
      */
     private final Provider<Preferences> preferencesProvider;
 
-    public AppComponentFactory(Provider<Context> provider, Provider<Logger> provider2, Provider<Preferences> provider3) {
-        // Asserts run only with assertions enabled; a null provider otherwise fails with
+    public AppComponentFactory(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider) {
+        // Asserts run only with assertions enabled; a null contextProvider otherwise fails with
         // NullPointerException inside get().
-        assert provider != null;
-        this.contextProvider = provider;
-        assert provider2 != null;
-        this.loggerProvider = provider2;
-        assert provider3 != null;
-        this.preferencesProvider = provider3;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AppComponentFactory implements Factory<PermissionGate> {
         return checkNotNull(AppModule2.createAppComponent(contextProvider.get(), loggerProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PermissionGate> create(Provider<Context> provider, Provider<Logger> provider2, Provider<Preferences> provider3) {
-        return new AppComponentFactory(provider, provider2, provider3);
+    public static Factory<PermissionGate> create(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider) {
+        return new AppComponentFactory(contextProvider, loggerProvider, preferencesProvider);
     }
 }

@@ -12,10 +12,10 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class AppDatabaseFactory implements Factory<ServiceChecker> {
     private final Provider<Context> contextProvider;
 
-    public AppDatabaseFactory(Provider<Context> provider) {
-        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.contextProvider = provider;
+    public AppDatabaseFactory(Provider<Context> contextProvider) {
+        // This assert runs only with assertions enabled; a null contextProvider otherwise fails on get().
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class AppDatabaseFactory implements Factory<ServiceChecker> {
         return checkNotNull(AppModule2.createAppDatabase(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ServiceChecker> create(Provider<Context> provider) {
-        return new AppDatabaseFactory(provider);
+    public static Factory<ServiceChecker> create(Provider<Context> contextProvider) {
+        return new AppDatabaseFactory(contextProvider);
     }
 }

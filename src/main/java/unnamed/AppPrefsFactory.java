@@ -12,10 +12,10 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class AppPrefsFactory implements Factory<DurationFormatter> {
     private final Provider<Context> contextProvider;
 
-    public AppPrefsFactory(Provider<Context> provider) {
-        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.contextProvider = provider;
+    public AppPrefsFactory(Provider<Context> contextProvider) {
+        // This assert runs only with assertions enabled; a null contextProvider otherwise fails on get().
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class AppPrefsFactory implements Factory<DurationFormatter> {
         return checkNotNull(AppModule2.createAppPrefs(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<DurationFormatter> create(Provider<Context> provider) {
-        return new AppPrefsFactory(provider);
+    public static Factory<DurationFormatter> create(Provider<Context> contextProvider) {
+        return new AppPrefsFactory(contextProvider);
     }
 }

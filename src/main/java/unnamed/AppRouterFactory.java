@@ -12,15 +12,15 @@ public final class AppRouterFactory implements Factory<TaskRepository> {
     private final Provider<Logger> loggerProvider;
     private final Provider<Preferences> preferencesProvider;
 
-    public AppRouterFactory(Provider<JsonMapper> provider, Provider<Logger> provider2, Provider<Preferences> provider3) {
-        // Asserts run only with assertions enabled; a null provider otherwise fails with
+    public AppRouterFactory(Provider<JsonMapper> jsonMapperProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider) {
+        // Asserts run only with assertions enabled; a null jsonMapperProvider otherwise fails with
         // NullPointerException inside get().
-        assert provider != null;
-        this.jsonMapperProvider = provider;
-        assert provider2 != null;
-        this.loggerProvider = provider2;
-        assert provider3 != null;
-        this.preferencesProvider = provider3;
+        assert jsonMapperProvider != null;
+        this.jsonMapperProvider = jsonMapperProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AppRouterFactory implements Factory<TaskRepository> {
         return checkNotNull(AppModule2.createAppRouter(jsonMapperProvider.get(), loggerProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<TaskRepository> create(Provider<JsonMapper> provider, Provider<Logger> provider2, Provider<Preferences> provider3) {
-        return new AppRouterFactory(provider, provider2, provider3);
+    public static Factory<TaskRepository> create(Provider<JsonMapper> jsonMapperProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider) {
+        return new AppRouterFactory(jsonMapperProvider, loggerProvider, preferencesProvider);
     }
 }

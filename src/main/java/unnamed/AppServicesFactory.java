@@ -13,11 +13,11 @@ public final class AppServicesFactory implements Factory<RichTextFormatter> {
     private final Provider<Context> contextProvider;
 
     /**
-     * This assert runs only with assertions enabled; a null provider otherwise fails on get().
+     * This assert runs only with assertions enabled; a null contextProvider otherwise fails on get().
      */
-    public AppServicesFactory(Provider<Context> provider) {
-        assert provider != null;
-        this.contextProvider = provider;
+    public AppServicesFactory(Provider<Context> contextProvider) {
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class AppServicesFactory implements Factory<RichTextFormatter> {
         return checkNotNull(AppModule2.createAppStorage(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<RichTextFormatter> create(Provider<Context> provider) {
-        return new AppServicesFactory(provider);
+    public static Factory<RichTextFormatter> create(Provider<Context> contextProvider) {
+        return new AppServicesFactory(contextProvider);
     }
 }

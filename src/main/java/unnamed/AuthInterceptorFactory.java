@@ -16,12 +16,12 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
      */
     private final Provider<String> defaultTokenProvider;
 
-    public AuthInterceptorFactory(Provider<Preferences> provider, Provider<String> provider2) {
-        // Asserts run only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.preferencesProvider = provider;
-        assert provider2 != null;
-        this.defaultTokenProvider = provider2;
+    public AuthInterceptorFactory(Provider<Preferences> preferencesProvider, Provider<String> defaultTokenProvider) {
+        // Asserts run only with assertions enabled; a null preferencesProvider otherwise fails on get().
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
+        assert defaultTokenProvider != null;
+        this.defaultTokenProvider = defaultTokenProvider;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
         return checkNotNull(NetworkModule.authInterceptor(preferencesProvider.get(), defaultTokenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Interceptor> create(Provider<Preferences> provider, Provider<String> provider2) {
-        return new AuthInterceptorFactory(provider, provider2);
+    public static Factory<Interceptor> create(Provider<Preferences> preferencesProvider, Provider<String> defaultTokenProvider) {
+        return new AuthInterceptorFactory(preferencesProvider, defaultTokenProvider);
     }
 }

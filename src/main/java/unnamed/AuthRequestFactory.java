@@ -11,19 +11,19 @@ public final class AuthRequestFactory implements Factory<AccountRepository> {
     private final Provider<CustomerApi> customerApiProvider;
     private final Provider<ApiClient> apiClientProvider;
     /**
-     * This provider supplies the String that reaches createAuthRequest as its token argument.
+     * This customerApiProvider supplies the String that reaches createAuthRequest as its token argument.
      */
     private final Provider<String> refreshTokenProvider;
 
-    public AuthRequestFactory(Provider<CustomerApi> provider, Provider<ApiClient> provider2, Provider<String> provider3) {
-        // Asserts run only with assertions enabled; without them a null provider fails on the
+    public AuthRequestFactory(Provider<CustomerApi> customerApiProvider, Provider<ApiClient> apiClientProvider, Provider<String> refreshTokenProvider) {
+        // Asserts run only with assertions enabled; without them a null customerApiProvider fails on the
         // first get().
-        assert provider != null;
-        this.customerApiProvider = provider;
-        assert provider2 != null;
-        this.apiClientProvider = provider2;
-        assert provider3 != null;
-        this.refreshTokenProvider = provider3;
+        assert customerApiProvider != null;
+        this.customerApiProvider = customerApiProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert refreshTokenProvider != null;
+        this.refreshTokenProvider = refreshTokenProvider;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AuthRequestFactory implements Factory<AccountRepository> {
         return checkNotNull(RequestModule.createAuthRequest(customerApiProvider.get(), apiClientProvider.get(), refreshTokenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<AccountRepository> create(Provider<CustomerApi> provider, Provider<ApiClient> provider2, Provider<String> provider3) {
-        return new AuthRequestFactory(provider, provider2, provider3);
+    public static Factory<AccountRepository> create(Provider<CustomerApi> customerApiProvider, Provider<ApiClient> apiClientProvider, Provider<String> refreshTokenProvider) {
+        return new AuthRequestFactory(customerApiProvider, apiClientProvider, refreshTokenProvider);
     }
 }

@@ -10,10 +10,10 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class CacheStorageFactory implements Factory<PayoutTicketMapper> {
     private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-    public CacheStorageFactory(Provider<CurrencyFormatter> provider) {
-        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.currencyFormatterProvider = provider;
+    public CacheStorageFactory(Provider<CurrencyFormatter> currencyFormatterProvider) {
+        // This assert runs only with assertions enabled; a null currencyFormatterProvider otherwise fails on get().
+        assert currencyFormatterProvider != null;
+        this.currencyFormatterProvider = currencyFormatterProvider;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class CacheStorageFactory implements Factory<PayoutTicketMapper> {
         return checkNotNull(StorageModule.createCacheStorage(currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PayoutTicketMapper> create(Provider<CurrencyFormatter> provider) {
-        return new CacheStorageFactory(provider);
+    public static Factory<PayoutTicketMapper> create(Provider<CurrencyFormatter> currencyFormatterProvider) {
+        return new CacheStorageFactory(currencyFormatterProvider);
     }
 }

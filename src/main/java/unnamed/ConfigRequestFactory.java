@@ -12,14 +12,14 @@ public final class ConfigRequestFactory implements Factory<ReviewRepository> {
     private final Provider<ApiClient> apiClientProvider;
 
     /**
-     * Asserts apply only with assertions enabled; otherwise a null provider fails when get() first
+     * Asserts apply only with assertions enabled; otherwise a null noticeApiProvider fails when get() first
      * runs.
      */
-    public ConfigRequestFactory(Provider<NoticeApi> provider, Provider<ApiClient> provider2) {
-        assert provider != null;
-        this.noticeApiProvider = provider;
-        assert provider2 != null;
-        this.apiClientProvider = provider2;
+    public ConfigRequestFactory(Provider<NoticeApi> noticeApiProvider, Provider<ApiClient> apiClientProvider) {
+        assert noticeApiProvider != null;
+        this.noticeApiProvider = noticeApiProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ConfigRequestFactory implements Factory<ReviewRepository> {
         return checkNotNull(RequestModule.createConfigRequest(noticeApiProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ReviewRepository> create(Provider<NoticeApi> provider, Provider<ApiClient> provider2) {
-        return new ConfigRequestFactory(provider, provider2);
+    public static Factory<ReviewRepository> create(Provider<NoticeApi> noticeApiProvider, Provider<ApiClient> apiClientProvider) {
+        return new ConfigRequestFactory(noticeApiProvider, apiClientProvider);
     }
 }

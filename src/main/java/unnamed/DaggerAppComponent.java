@@ -97,7 +97,7 @@ public final class DaggerAppComponent implements AppInjector {
    */
   private Provider<OkHttpClient> cacheOkHttpClientProvider;
 
-  private Provider<OkHttp3Downloader> imageDownloaderProvider;
+  private Provider<OkHttp3Downloader> okHttp3DownloaderProvider;
 
   private Provider<Picasso> picassoProvider;
 
@@ -113,7 +113,7 @@ public final class DaggerAppComponent implements AppInjector {
 
   private Provider<TaskRepository> taskRepositoryProvider;
 
-  private Provider<TaskMapper> deviceAppHelperProvider;
+  private Provider<TaskMapper> taskMapperProvider;
 
   private Provider<QueryBuilder> queryBuilderProvider;
 
@@ -215,7 +215,7 @@ public final class DaggerAppComponent implements AppInjector {
 
   private MembersInjector<PayoutDetailPresenter> payoutDetailPresenterProvider;
 
-  private Provider<DialogView2> dialogViewProvider;
+  private Provider<DialogView2> taskTrackerProvider;
 
   private MembersInjector<PayoutDialogPresenter> payoutDialogProvider;
 
@@ -344,11 +344,11 @@ public final class DaggerAppComponent implements AppInjector {
 
     // ApiClientFactory2 is a different class from ApiClientFactory: it takes only the cache-backed
     // client and yields the OkHttp3Downloader.
-    this.imageDownloaderProvider = 
+    this.okHttp3DownloaderProvider = 
         Providers.<OkHttp3Downloader>memoize(ApiClientFactory2.create(cacheOkHttpClientProvider));
 
     this.picassoProvider = 
-        Providers.<Picasso>memoize(ImageLoaderFactory.create(contextProvider, imageDownloaderProvider));
+        Providers.<Picasso>memoize(ImageLoaderFactory.create(contextProvider, okHttp3DownloaderProvider));
 
     // The task detail activity needs only Picasso.
     this.taskDetailActivityProvider = TaskDetailActivityMembersInjector.create(picassoProvider);
@@ -364,7 +364,7 @@ public final class DaggerAppComponent implements AppInjector {
     this.taskRepositoryProvider = 
         Providers.<TaskRepository>memoize(AppRouterFactory.create(jsonMapperProvider, loggerProvider, preferencesProvider));
 
-    this.deviceAppHelperProvider = 
+    this.taskMapperProvider = 
         Providers.<TaskMapper>memoize(PreferencesFactory.create(contextProvider, apiClientProvider));
 
     this.queryBuilderProvider = 
@@ -421,7 +421,7 @@ public final class DaggerAppComponent implements AppInjector {
 
     this.trackingServiceProvider = TrackingServiceInjector.create(
         taskRepositoryProvider,
-        deviceAppHelperProvider,
+        taskMapperProvider,
         reviewRepositoryProvider,
         campaignRepositoryProvider,
         deviceRepositoryProvider,
@@ -554,7 +554,7 @@ public final class DaggerAppComponent implements AppInjector {
         apiClientProvider, 
         sensorCollectorProvider, 
         campaignRepositoryProvider, 
-        deviceAppHelperProvider, 
+        taskMapperProvider, 
         taskRepositoryProvider, 
         analyticsEventsProvider);
 
@@ -593,7 +593,7 @@ public final class DaggerAppComponent implements AppInjector {
         sensorCollectorProvider, 
         accountRepositoryProvider);
 
-    this.dialogViewProvider = 
+    this.taskTrackerProvider = 
         Providers.<DialogView2>memoize(SyncServiceFactory.create(contextProvider, loggerProvider, jsonMapperProvider, preferencesProvider));
 
     this.payoutDialogProvider = PayoutDialogPresenterMembersInjector.create(
@@ -606,7 +606,7 @@ public final class DaggerAppComponent implements AppInjector {
         apiClientProvider, 
         sensorCollectorProvider, 
         payoutRepositoryProvider, 
-        dialogViewProvider, 
+        taskTrackerProvider, 
         analyticsEventsProvider);
 
     // Takes only the shared eight providers and nothing presenter-specific.
@@ -659,7 +659,7 @@ public final class DaggerAppComponent implements AppInjector {
         Providers.<RichTextFormatter>memoize(AppServicesFactory.create(contextProvider));
 
     // The widest injector: the shared eight plus ten more. serviceCheckerProvider and
-    // dialogViewProvider must be assigned above it.
+    // taskTrackerProvider must be assigned above it.
     this.taskDetailPresenterProvider = TaskDetailPresenterMembersInjector.create(
         contextProvider, 
         preferenceStoreProvider, 
@@ -670,14 +670,14 @@ public final class DaggerAppComponent implements AppInjector {
         apiClientProvider, 
         sensorCollectorProvider, 
         campaignRepositoryProvider, 
-        deviceAppHelperProvider, 
+        taskMapperProvider, 
         richTextFormatterProvider, 
         durationFormatterProvider, 
         jsonMapperProvider, 
         taskRepositoryProvider, 
         permissionGateProvider, 
         serviceCheckerProvider, 
-        dialogViewProvider, 
+        taskTrackerProvider, 
         analyticsEventsProvider);
 
     this.reviewPresenterProvider = ReviewPresenterInjector.create(
@@ -710,7 +710,7 @@ public final class DaggerAppComponent implements AppInjector {
         contextProvider, 
         durationFormatterProvider, 
         taskRepositoryProvider, 
-        deviceAppHelperProvider);
+        taskMapperProvider);
 
     this.payoutTabAdapterProvider = PayoutTabRvAdapterInjector.create(picassoProvider);
 

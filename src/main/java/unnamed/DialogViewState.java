@@ -208,9 +208,6 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
         }
     }
 
-    /**
-     * The string "showToast" does not match the showToast call it replays.
-     */
     public class ShowToastCommand extends ViewCommand<DialogView> {
         public final int messageResId;
 

@@ -10,65 +10,65 @@ import android.content.Context;
  * its own from here.
  */
 public final class HistoryTabPresenter_MembersInjector implements MembersInjector<HistoryTabPresenter> {
-  private final Provider<Context> contextProvider0;
+  private final Provider<Context> contextProvider;
 
-  private final Provider<PreferenceStore> preferenceStoreProvider1;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<DeviceRepository> deviceRepositoryProvider2;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final Provider<ReviewRepository> reviewRepositoryProvider3;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
 
-  private final Provider<Logger> loggerProvider4;
+  private final Provider<Logger> loggerProvider;
 
-  private final Provider<Preferences> preferencesProvider5;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider<ApiClient> apiClientProvider6;
+  private final Provider<ApiClient> apiClientProvider;
 
-  private final Provider<SensorCollector> sensorCollectorProvider7;
+  private final Provider<SensorCollector> sensorCollectorProvider;
 
   public HistoryTabPresenter_MembersInjector(
-      Provider<Context> contextProvider0,
-      Provider<PreferenceStore> preferenceStoreProvider1,
-      Provider<DeviceRepository> deviceRepositoryProvider2,
-      Provider<ReviewRepository> reviewRepositoryProvider3,
-      Provider<Logger> loggerProvider4,
-      Provider<Preferences> preferencesProvider5,
-      Provider<ApiClient> apiClientProvider6,
-      Provider<SensorCollector> sensorCollectorProvider7) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored
     // without complaint.
-    assert contextProvider0 != null;
-    this.contextProvider0 = contextProvider0;
-    assert preferenceStoreProvider1 != null;
-    this.preferenceStoreProvider1 = preferenceStoreProvider1;
-    assert deviceRepositoryProvider2 != null;
-    this.deviceRepositoryProvider2 = deviceRepositoryProvider2;
-    assert reviewRepositoryProvider3 != null;
-    this.reviewRepositoryProvider3 = reviewRepositoryProvider3;
-    assert loggerProvider4 != null;
-    this.loggerProvider4 = loggerProvider4;
-    assert preferencesProvider5 != null;
-    this.preferencesProvider5 = preferencesProvider5;
-    assert apiClientProvider6 != null;
-    this.apiClientProvider6 = apiClientProvider6;
-    assert sensorCollectorProvider7 != null;
-    this.sensorCollectorProvider7 = sensorCollectorProvider7;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert deviceRepositoryProvider != null;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    assert reviewRepositoryProvider != null;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert sensorCollectorProvider != null;
+    this.sensorCollectorProvider = sensorCollectorProvider;
   }
 
   /**
    * Takes the same arguments in the same order as the constructor and simply forwards them.
    */
   public static MembersInjector<HistoryTabPresenter> create(
-      Provider<Context> contextProvider0,
-      Provider<PreferenceStore> preferenceStoreProvider1,
-      Provider<DeviceRepository> deviceRepositoryProvider2,
-      Provider<ReviewRepository> reviewRepositoryProvider3,
-      Provider<Logger> loggerProvider4,
-      Provider<Preferences> preferencesProvider5,
-      Provider<ApiClient> apiClientProvider6,
-      Provider<SensorCollector> sensorCollectorProvider7) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider) {
     return new HistoryTabPresenter_MembersInjector(
-        contextProvider0, preferenceStoreProvider1, deviceRepositoryProvider2, reviewRepositoryProvider3, loggerProvider4, preferencesProvider5, apiClientProvider6, sensorCollectorProvider7);
+        contextProvider, preferenceStoreProvider, deviceRepositoryProvider, reviewRepositoryProvider, loggerProvider, preferencesProvider, apiClientProvider, sensorCollectorProvider);
   }
 
   @Override
@@ -79,13 +79,13 @@ public final class HistoryTabPresenter_MembersInjector implements MembersInjecto
     }
     // Providers are handed over rather than values, so the timing of each get() call is left to
     // UpdatePresenterInjector.
-    UpdatePresenterInjector.injectContext(instance, contextProvider0);
-    UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider1);
-    UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider2);
-    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider3);
-    UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider4);
-    UpdatePresenterInjector.injectSettings(instance, preferencesProvider5);
-    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider6);
-    UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider7);
+    UpdatePresenterInjector.injectContext(instance, contextProvider);
+    UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
+    UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
+    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
+    UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
+    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
   }
 }

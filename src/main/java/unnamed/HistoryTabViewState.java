@@ -172,7 +172,6 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
     public void showToast(int errorMessage) {
         HistoryTabShowToastCommand showToastCommand
             = new HistoryTabShowToastCommand(errorMessage);
-        // showToast is recorded as HistoryTabShowToastCommand under the "showToast" tag.
         commands.addCommand(showToastCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {

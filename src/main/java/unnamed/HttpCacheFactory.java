@@ -14,10 +14,10 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class HttpCacheFactory implements Factory<Cache> {
     private final Provider<Application> applicationProvider;
 
-    public HttpCacheFactory(Provider<Application> provider) {
-        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.applicationProvider = provider;
+    public HttpCacheFactory(Provider<Application> applicationProvider) {
+        // This assert runs only with assertions enabled; a null applicationProvider otherwise fails on get().
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class HttpCacheFactory implements Factory<Cache> {
         return checkNotNull(NetworkModule.provideHttpCache(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Cache> create(Provider<Application> provider) {
-        return new HttpCacheFactory(provider);
+    public static Factory<Cache> create(Provider<Application> applicationProvider) {
+        return new HttpCacheFactory(applicationProvider);
     }
 }

@@ -19,14 +19,14 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<Interceptor> urlInterceptorProvider;
     private final Provider<CertificatePinner> certificatePinnerProvider;
 
-    public HttpClientFactory(Provider<Interceptor> provider, Provider<Interceptor> provider2, Provider<CertificatePinner> provider3) {
-        // Asserts run only with assertions enabled; a null provider otherwise fails inside get().
-        assert provider != null;
-        this.authInterceptorProvider = provider;
-        assert provider2 != null;
-        this.urlInterceptorProvider = provider2;
-        assert provider3 != null;
-        this.certificatePinnerProvider = provider3;
+    public HttpClientFactory(Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> urlInterceptorProvider, Provider<CertificatePinner> certificatePinnerProvider) {
+        // Asserts run only with assertions enabled; a null authInterceptorProvider otherwise fails inside get().
+        assert authInterceptorProvider != null;
+        this.authInterceptorProvider = authInterceptorProvider;
+        assert urlInterceptorProvider != null;
+        this.urlInterceptorProvider = urlInterceptorProvider;
+        assert certificatePinnerProvider != null;
+        this.certificatePinnerProvider = certificatePinnerProvider;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
         return checkNotNull(NetworkModule.buildHttpClient(authInterceptorProvider.get(), urlInterceptorProvider.get(), certificatePinnerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<OkHttpClient> create(Provider<Interceptor> provider, Provider<Interceptor> provider2, Provider<CertificatePinner> provider3) {
-        return new HttpClientFactory(provider, provider2, provider3);
+    public static Factory<OkHttpClient> create(Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> urlInterceptorProvider, Provider<CertificatePinner> certificatePinnerProvider) {
+        return new HttpClientFactory(authInterceptorProvider, urlInterceptorProvider, certificatePinnerProvider);
     }
 }

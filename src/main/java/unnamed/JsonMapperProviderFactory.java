@@ -12,11 +12,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class JsonMapperProviderFactory implements Factory<JsonMapping.Codec> {
     private final Provider<ObjectMapper> objectMapperProvider;
 
-    public JsonMapperProviderFactory(Provider<ObjectMapper> provider) {
-        // This assert runs only with assertions enabled; a null provider otherwise fails when
+    public JsonMapperProviderFactory(Provider<ObjectMapper> objectMapperProvider) {
+        // This assert runs only with assertions enabled; a null objectMapperProvider otherwise fails when
         // get() runs.
-        assert provider != null;
-        this.objectMapperProvider = provider;
+        assert objectMapperProvider != null;
+        this.objectMapperProvider = objectMapperProvider;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class JsonMapperProviderFactory implements Factory<JsonMapping.Code
         return checkNotNull(NetworkModule.provideJsonMapping(objectMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<JsonMapping.Codec> create(Provider<ObjectMapper> provider) {
-        return new JsonMapperProviderFactory(provider);
+    public static Factory<JsonMapping.Codec> create(Provider<ObjectMapper> objectMapperProvider) {
+        return new JsonMapperProviderFactory(objectMapperProvider);
     }
 }

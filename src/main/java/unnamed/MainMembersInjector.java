@@ -11,84 +11,79 @@ import android.content.Context;
  */
 public final class MainMembersInjector implements MembersInjector<SplashPresenter> {
 
-  /**
-   * Field names do not match the types they hold; the type parameter says what each provider
-   * supplies. For example, preferences holds ApiClient, networkState holds Preferences and logger
-   * holds PackageCheckTrigger.
-   */
   private final Provider<Context> context;
 
-  private final Provider<PreferenceStore> settings;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<DeviceRepository> api;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final Provider<ReviewRepository> database;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
 
-  private final Provider<Logger> resources;
+  private final Provider<Logger> loggerProvider;
 
-  private final Provider<Preferences> networkState;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider<ApiClient> preferences;
+  private final Provider<ApiClient> apiClientProvider;
 
-  private final Provider<SensorCollector> analytics;
+  private final Provider<SensorCollector> sensorCollectorProvider;
 
-  private final Provider<AccountRepository> navigator;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<PermissionGate> imageLoader;
+  private final Provider<PermissionGate> permissionGateProvider;
 
-  private final Provider<EntryDispatcher> router;
+  private final Provider<EntryDispatcher> entryDispatcherProvider;
 
-  private final Provider<DeviceCheckTrigger> eventBus;
+  private final Provider<DeviceCheckTrigger> deviceCheckTriggerProvider;
 
-  private final Provider<PackageCheckTrigger> logger;
+  private final Provider<PackageCheckTrigger> packageCheckTriggerProvider;
 
-  private final Provider<SignatureCheckTrigger> crashReporter;
+  private final Provider<SignatureCheckTrigger> signatureCheckTriggerProvider;
 
   public MainMembersInjector(
       Provider<Context> context,
-      Provider<PreferenceStore> settings,
-      Provider<DeviceRepository> api,
-      Provider<ReviewRepository> database,
-      Provider<Logger> resources,
-      Provider<Preferences> networkState,
-      Provider<ApiClient> preferences,
-      Provider<SensorCollector> analytics,
-      Provider<AccountRepository> navigator,
-      Provider<PermissionGate> imageLoader,
-      Provider<EntryDispatcher> router,
-      Provider<DeviceCheckTrigger> eventBus,
-      Provider<PackageCheckTrigger> logger,
-      Provider<SignatureCheckTrigger> crashReporter) {
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<PermissionGate> permissionGateProvider,
+      Provider<EntryDispatcher> entryDispatcherProvider,
+      Provider<DeviceCheckTrigger> deviceCheckTriggerProvider,
+      Provider<PackageCheckTrigger> packageCheckTriggerProvider,
+      Provider<SignatureCheckTrigger> signatureCheckTriggerProvider) {
     // These asserts run only when assertions are enabled. Without that, a null provider is stored
     // here and only fails later, when a() calls b() on it.
     assert context != null;
     this.context = context;
-    assert settings != null;
-    this.settings = settings;
-    assert api != null;
-    this.api = api;
-    assert database != null;
-    this.database = database;
-    assert resources != null;
-    this.resources = resources;
-    assert networkState != null;
-    this.networkState = networkState;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert analytics != null;
-    this.analytics = analytics;
-    assert navigator != null;
-    this.navigator = navigator;
-    assert imageLoader != null;
-    this.imageLoader = imageLoader;
-    assert router != null;
-    this.router = router;
-    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert logger != null;
-    this.logger = logger;
-    assert crashReporter != null;
-    this.crashReporter = crashReporter;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert deviceRepositoryProvider != null;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    assert reviewRepositoryProvider != null;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert sensorCollectorProvider != null;
+    this.sensorCollectorProvider = sensorCollectorProvider;
+    assert accountRepositoryProvider != null;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    assert permissionGateProvider != null;
+    this.permissionGateProvider = permissionGateProvider;
+    assert entryDispatcherProvider != null;
+    this.entryDispatcherProvider = entryDispatcherProvider;
+    assert deviceCheckTriggerProvider != null;
+    this.deviceCheckTriggerProvider = deviceCheckTriggerProvider;
+    assert packageCheckTriggerProvider != null;
+    this.packageCheckTriggerProvider = packageCheckTriggerProvider;
+    assert signatureCheckTriggerProvider != null;
+    this.signatureCheckTriggerProvider = signatureCheckTriggerProvider;
   }
 
   /**
@@ -97,34 +92,34 @@ public final class MainMembersInjector implements MembersInjector<SplashPresente
    */
   public static MembersInjector<SplashPresenter> create(
       Provider<Context> context,
-      Provider<PreferenceStore> settings,
-      Provider<DeviceRepository> api,
-      Provider<ReviewRepository> database,
-      Provider<Logger> resources,
-      Provider<Preferences> networkState,
-      Provider<ApiClient> preferences,
-      Provider<SensorCollector> analytics,
-      Provider<AccountRepository> navigator,
-      Provider<PermissionGate> imageLoader,
-      Provider<EntryDispatcher> router,
-      Provider<DeviceCheckTrigger> eventBus,
-      Provider<PackageCheckTrigger> logger,
-      Provider<SignatureCheckTrigger> crashReporter) {
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<PermissionGate> permissionGateProvider,
+      Provider<EntryDispatcher> entryDispatcherProvider,
+      Provider<DeviceCheckTrigger> deviceCheckTriggerProvider,
+      Provider<PackageCheckTrigger> packageCheckTriggerProvider,
+      Provider<SignatureCheckTrigger> signatureCheckTriggerProvider) {
     return new MainMembersInjector(
         context,
-        settings,
-        api,
-        database,
-        resources,
-        networkState,
-        preferences,
-        analytics,
-        navigator,
-        imageLoader,
-        router,
-        eventBus,
-        logger,
-        crashReporter);
+        preferenceStoreProvider,
+        deviceRepositoryProvider,
+        reviewRepositoryProvider,
+        loggerProvider,
+        preferencesProvider,
+        apiClientProvider,
+        sensorCollectorProvider,
+        accountRepositoryProvider,
+        permissionGateProvider,
+        entryDispatcherProvider,
+        deviceCheckTriggerProvider,
+        packageCheckTriggerProvider,
+        signatureCheckTriggerProvider);
   }
 
   @Override
@@ -133,26 +128,26 @@ public final class MainMembersInjector implements MembersInjector<SplashPresente
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base injections come first. context, api, database, networkState and preferences are read
+    // Base injections come first. context, deviceRepositoryProvider, reviewRepositoryProvider, preferencesProvider and apiClientProvider are read
     // again below for the subclass fields, so each of those providers is read twice per injection.
     UpdatePresenterInjector.injectContext(instance, context);
-    UpdatePresenterInjector.injectFileStore(instance, settings);
-    UpdatePresenterInjector.injectVersionRepo(instance, api);
-    UpdatePresenterInjector.injectTaskRepo(instance, database);
-    UpdatePresenterInjector.injectErrorHandler(instance, resources);
-    UpdatePresenterInjector.injectSettings(instance, networkState);
-    UpdatePresenterInjector.injectAppSettings(instance, preferences);
-    UpdatePresenterInjector.injectSensorCollector(instance, analytics);
+    UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
+    UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
+    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
+    UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
+    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     instance.context = context.get();
-    instance.apiClient = preferences.get();
-    instance.deviceRepository = api.get();
-    instance.reviewRepository = database.get();
-    instance.accountRepository = navigator.get();
-    instance.permissionGate = imageLoader.get();
-    instance.preferences = networkState.get();
-    instance.entryDispatcher = router.get();
-    instance.deviceCheckTrigger = eventBus.get();
-    instance.packageCheckTrigger = logger.get();
-    instance.signatureCheckTrigger = crashReporter.get();
+    instance.apiClient = apiClientProvider.get();
+    instance.deviceRepository = deviceRepositoryProvider.get();
+    instance.reviewRepository = reviewRepositoryProvider.get();
+    instance.accountRepository = accountRepositoryProvider.get();
+    instance.permissionGate = permissionGateProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.entryDispatcher = entryDispatcherProvider.get();
+    instance.deviceCheckTrigger = deviceCheckTriggerProvider.get();
+    instance.packageCheckTrigger = packageCheckTriggerProvider.get();
+    instance.signatureCheckTrigger = signatureCheckTriggerProvider.get();
   }
 }

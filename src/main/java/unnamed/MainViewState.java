@@ -78,9 +78,6 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
 
-    /**
-     * Despite the "showToast" string, a() calls showToast with the stored resource id.
-     */
     public class ShowToastCommand extends ViewCommand<MainView> {
         public final int messageResId;
 

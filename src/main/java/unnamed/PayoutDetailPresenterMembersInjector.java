@@ -12,44 +12,44 @@ import android.content.Context;
 public final class PayoutDetailPresenterMembersInjector implements MembersInjector<PayoutDetailPresenter> {
 
     private final Provider<Context> contextProvider;
-    private final Provider<PreferenceStore> schedulerProvider;
-    private final Provider<DeviceRepository> navigatorProvider;
-    private final Provider<ReviewRepository> resourceProvider;
-    private final Provider<Logger> errorProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+    private final Provider<DeviceRepository> deviceRepositoryProvider;
+    private final Provider<ReviewRepository> reviewRepositoryProvider;
+    private final Provider<Logger> loggerProvider;
     private final Provider<Preferences> preferencesProvider;
-    private final Provider<ApiClient> analyticsProvider;
-    private final Provider<SensorCollector> dialogRepositoryProvider;
-    private final Provider<AccountRepository> balanceRepositoryProvider;
+    private final Provider<ApiClient> apiClientProvider;
+    private final Provider<SensorCollector> sensorCollectorProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
     /**
      * Providers map to fields by position, and the field names do not follow the provided types.
-     * For example, schedulerProvider yields a PreferenceStore.
+     * For example, preferenceStoreProvider yields a PreferenceStore.
      */
-    public PayoutDetailPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> navigatorProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> errorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> analyticsProvider, Provider<SensorCollector> dialogRepositoryProvider, Provider<AccountRepository> balanceRepositoryProvider) {
+    public PayoutDetailPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<AccountRepository> accountRepositoryProvider) {
         // Java asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and is only noticed when used.
         assert contextProvider != null;
         this.contextProvider = contextProvider;
-        assert schedulerProvider != null;
-        this.schedulerProvider = schedulerProvider;
-        assert navigatorProvider != null;
-        this.navigatorProvider = navigatorProvider;
-        assert resourceProvider != null;
-        this.resourceProvider = resourceProvider;
-        assert errorProvider != null;
-        this.errorProvider = errorProvider;
+        assert preferenceStoreProvider != null;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        assert deviceRepositoryProvider != null;
+        this.deviceRepositoryProvider = deviceRepositoryProvider;
+        assert reviewRepositoryProvider != null;
+        this.reviewRepositoryProvider = reviewRepositoryProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
         assert preferencesProvider != null;
         this.preferencesProvider = preferencesProvider;
-        assert analyticsProvider != null;
-        this.analyticsProvider = analyticsProvider;
-        assert dialogRepositoryProvider != null;
-        this.dialogRepositoryProvider = dialogRepositoryProvider;
-        assert balanceRepositoryProvider != null;
-        this.balanceRepositoryProvider = balanceRepositoryProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert sensorCollectorProvider != null;
+        this.sensorCollectorProvider = sensorCollectorProvider;
+        assert accountRepositoryProvider != null;
+        this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static MembersInjector<PayoutDetailPresenter> create(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> navigatorProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> errorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> analyticsProvider, Provider<SensorCollector> dialogRepositoryProvider, Provider<AccountRepository> balanceRepositoryProvider) {
-        return new PayoutDetailPresenterMembersInjector(contextProvider, schedulerProvider, navigatorProvider, resourceProvider, errorProvider, preferencesProvider, analyticsProvider, dialogRepositoryProvider, balanceRepositoryProvider);
+    public static MembersInjector<PayoutDetailPresenter> create(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<AccountRepository> accountRepositoryProvider) {
+        return new PayoutDetailPresenterMembersInjector(contextProvider, preferenceStoreProvider, deviceRepositoryProvider, reviewRepositoryProvider, loggerProvider, preferencesProvider, apiClientProvider, sensorCollectorProvider, accountRepositoryProvider);
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class PayoutDetailPresenterMembersInjector implements MembersInject
         }
         // Base-class dependencies are injected first, then this presenter's own fields.
         UpdatePresenterInjector.injectContext(instance, this.contextProvider);
-        UpdatePresenterInjector.injectFileStore(instance, this.schedulerProvider);
-        UpdatePresenterInjector.injectVersionRepo(instance, this.navigatorProvider);
-        UpdatePresenterInjector.injectTaskRepo(instance, this.resourceProvider);
-        UpdatePresenterInjector.injectErrorHandler(instance, this.errorProvider);
+        UpdatePresenterInjector.injectFileStore(instance, this.preferenceStoreProvider);
+        UpdatePresenterInjector.injectVersionRepo(instance, this.deviceRepositoryProvider);
+        UpdatePresenterInjector.injectTaskRepo(instance, this.reviewRepositoryProvider);
+        UpdatePresenterInjector.injectErrorHandler(instance, this.loggerProvider);
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
-        UpdatePresenterInjector.injectAppSettings(instance, this.analyticsProvider);
-        UpdatePresenterInjector.injectSensorCollector(instance, this.dialogRepositoryProvider);
-        instance.accountRepository = this.balanceRepositoryProvider.get();
+        UpdatePresenterInjector.injectAppSettings(instance, this.apiClientProvider);
+        UpdatePresenterInjector.injectSensorCollector(instance, this.sensorCollectorProvider);
+        instance.accountRepository = this.accountRepositoryProvider.get();
         // preferencesProvider is read twice, once by injectSettings and again here for
         // preferences.
         instance.preferences = this.preferencesProvider.get();

@@ -191,8 +191,6 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
 
     @Override
     public void showToast(int messageResId) {
-        // showToast is recorded as a ShowToastCommand tagged "showToast". Its a() calls
-        // showToast.
         ShowToastCommand showToastCommand = new ShowToastCommand(messageResId);
         this.commands.addCommand(showToastCommand);
 

@@ -14,59 +14,59 @@ import com.zalvatia.minis.presentation.ui.screen.payout.dialog.PayoutDialogPrese
 public final class PayoutDialogPresenterMembersInjector implements MembersInjector<PayoutDialogPresenter> {
     private final Provider<Context> contextProvider;
 
-    private final Provider<PreferenceStore> schedulerProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    private final Provider<DeviceRepository> routerProvider;
+    private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-    private final Provider<ReviewRepository> resourceProvider;
+    private final Provider<ReviewRepository> reviewRepositoryProvider;
 
-    private final Provider<Logger> navigatorProvider;
+    private final Provider<Logger> loggerProvider;
 
     private final Provider<Preferences> preferencesProvider;
 
-    private final Provider<ApiClient> errorProvider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    private final Provider<SensorCollector> analyticsProvider;
+    private final Provider<SensorCollector> sensorCollectorProvider;
 
-    private final Provider<PayoutRepository> dialogRepositoryProvider;
+    private final Provider<PayoutRepository> payoutRepositoryProvider;
 
-    private final Provider<DialogView2> payoutProvider;
+    private final Provider<DialogView2> taskTrackerProvider;
 
-    private final Provider<AnalyticsEvents> payoutDataProvider;
+    private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
     /**
-     * Providers map by position, and the names do not follow the types. payoutProvider yields a
-     * DialogView2, and payoutDataProvider yields an AnalyticsEvents.
+     * Providers map by position, and the names do not follow the types. taskTrackerProvider yields a
+     * DialogView2, and analyticsEventsProvider yields an AnalyticsEvents.
      */
-    public PayoutDialogPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> routerProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> navigatorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> errorProvider, Provider<SensorCollector> analyticsProvider, Provider<PayoutRepository> dialogRepositoryProvider, Provider<DialogView2> payoutProvider, Provider<AnalyticsEvents> payoutDataProvider) {
+    public PayoutDialogPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<PayoutRepository> payoutRepositoryProvider, Provider<DialogView2> taskTrackerProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
         // These asserts check only when Java assertions are enabled. Otherwise null providers are
         // stored unchecked.
         assert contextProvider != null;
         this.contextProvider = contextProvider;
-        assert schedulerProvider != null;
-        this.schedulerProvider = schedulerProvider;
-        assert routerProvider != null;
-        this.routerProvider = routerProvider;
-        assert resourceProvider != null;
-        this.resourceProvider = resourceProvider;
-        assert navigatorProvider != null;
-        this.navigatorProvider = navigatorProvider;
+        assert preferenceStoreProvider != null;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        assert deviceRepositoryProvider != null;
+        this.deviceRepositoryProvider = deviceRepositoryProvider;
+        assert reviewRepositoryProvider != null;
+        this.reviewRepositoryProvider = reviewRepositoryProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
         assert preferencesProvider != null;
         this.preferencesProvider = preferencesProvider;
-        assert errorProvider != null;
-        this.errorProvider = errorProvider;
-        assert analyticsProvider != null;
-        this.analyticsProvider = analyticsProvider;
-        assert dialogRepositoryProvider != null;
-        this.dialogRepositoryProvider = dialogRepositoryProvider;
-        assert payoutProvider != null;
-        this.payoutProvider = payoutProvider;
-        assert payoutDataProvider != null;
-        this.payoutDataProvider = payoutDataProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert sensorCollectorProvider != null;
+        this.sensorCollectorProvider = sensorCollectorProvider;
+        assert payoutRepositoryProvider != null;
+        this.payoutRepositoryProvider = payoutRepositoryProvider;
+        assert taskTrackerProvider != null;
+        this.taskTrackerProvider = taskTrackerProvider;
+        assert analyticsEventsProvider != null;
+        this.analyticsEventsProvider = analyticsEventsProvider;
     }
 
-    public static MembersInjector<PayoutDialogPresenter> create(Provider<Context> contextProvider, Provider<PreferenceStore> schedulerProvider, Provider<DeviceRepository> routerProvider, Provider<ReviewRepository> resourceProvider, Provider<Logger> navigatorProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> errorProvider, Provider<SensorCollector> analyticsProvider, Provider<PayoutRepository> dialogRepositoryProvider, Provider<DialogView2> payoutProvider, Provider<AnalyticsEvents> payoutDataProvider) {
-        return new PayoutDialogPresenterMembersInjector(contextProvider, schedulerProvider, routerProvider, resourceProvider, navigatorProvider, preferencesProvider, errorProvider, analyticsProvider, dialogRepositoryProvider, payoutProvider, payoutDataProvider);
+    public static MembersInjector<PayoutDialogPresenter> create(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<PayoutRepository> payoutRepositoryProvider, Provider<DialogView2> taskTrackerProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
+        return new PayoutDialogPresenterMembersInjector(contextProvider, preferenceStoreProvider, deviceRepositoryProvider, reviewRepositoryProvider, loggerProvider, preferencesProvider, apiClientProvider, sensorCollectorProvider, payoutRepositoryProvider, taskTrackerProvider, analyticsEventsProvider);
     }
 
     @Override
@@ -77,20 +77,20 @@ public final class PayoutDialogPresenterMembersInjector implements MembersInject
         }
         // Base-class injection runs before the presenter's own fields are set.
         UpdatePresenterInjector.injectContext(instance, this.contextProvider);
-        UpdatePresenterInjector.injectFileStore(instance, this.schedulerProvider);
-        UpdatePresenterInjector.injectVersionRepo(instance, this.routerProvider);
-        UpdatePresenterInjector.injectTaskRepo(instance, this.resourceProvider);
-        UpdatePresenterInjector.injectErrorHandler(instance, this.navigatorProvider);
+        UpdatePresenterInjector.injectFileStore(instance, this.preferenceStoreProvider);
+        UpdatePresenterInjector.injectVersionRepo(instance, this.deviceRepositoryProvider);
+        UpdatePresenterInjector.injectTaskRepo(instance, this.reviewRepositoryProvider);
+        UpdatePresenterInjector.injectErrorHandler(instance, this.loggerProvider);
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
-        UpdatePresenterInjector.injectAppSettings(instance, this.errorProvider);
-        UpdatePresenterInjector.injectSensorCollector(instance, this.analyticsProvider);
-        instance.payoutRepository = this.dialogRepositoryProvider.get();
-        // contextProvider is read again after injectContext. Likewise navigatorProvider feeds
+        UpdatePresenterInjector.injectAppSettings(instance, this.apiClientProvider);
+        UpdatePresenterInjector.injectSensorCollector(instance, this.sensorCollectorProvider);
+        instance.payoutRepository = this.payoutRepositoryProvider.get();
+        // contextProvider is read again after injectContext. Likewise loggerProvider feeds
         // logger after injectErrorHandler.
         instance.context = this.contextProvider.get();
-        instance.logger = this.navigatorProvider.get();
-        instance.taskTracker = this.payoutProvider.get();
-        instance.analyticsEvents = this.payoutDataProvider.get();
+        instance.logger = this.loggerProvider.get();
+        instance.taskTracker = this.taskTrackerProvider.get();
+        instance.analyticsEvents = this.analyticsEventsProvider.get();
         // preferences receives a Preferences from the same provider used by injectSettings.
         instance.preferences = this.preferencesProvider.get();
     }

@@ -204,7 +204,6 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
     public void showToast(int errorMessage) {
         PayoutShowToastCommand showToastCommand
             = new PayoutShowToastCommand(errorMessage);
-        // showToast is recorded as PayoutShowToastCommand under the "showToast" tag.
         commands.addCommand(showToastCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {

@@ -13,13 +13,13 @@ public final class PreferencesFactory implements Factory<TaskMapper> {
     private final Provider<Context> contextProvider;
     private final Provider<ApiClient> apiClientProvider;
 
-    public PreferencesFactory(Provider<Context> provider, Provider<ApiClient> provider2) {
-        // Asserts run only with assertions enabled; without them a null provider fails with
+    public PreferencesFactory(Provider<Context> contextProvider, Provider<ApiClient> apiClientProvider) {
+        // Asserts run only with assertions enabled; without them a null contextProvider fails with
         // NullPointerException in get().
-        assert provider != null;
-        this.contextProvider = provider;
-        assert provider2 != null;
-        this.apiClientProvider = provider2;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PreferencesFactory implements Factory<TaskMapper> {
         return checkNotNull(StorageModule.createPreferenceStorage(contextProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<TaskMapper> create(Provider<Context> provider, Provider<ApiClient> provider2) {
-        return new PreferencesFactory(provider, provider2);
+    public static Factory<TaskMapper> create(Provider<Context> contextProvider, Provider<ApiClient> apiClientProvider) {
+        return new PreferencesFactory(contextProvider, apiClientProvider);
     }
 }

@@ -12,15 +12,15 @@ public final class ProfileRequestFactory implements Factory<CampaignRepository> 
     private final Provider<ApiClient> apiClientProvider;
     private final Provider<Preferences> preferencesProvider;
 
-    public ProfileRequestFactory(Provider<CampaignApi> provider, Provider<ApiClient> provider2, Provider<Preferences> provider3) {
-        // Asserts run only with Java assertions enabled; otherwise a null provider fails with
+    public ProfileRequestFactory(Provider<CampaignApi> campaignApiProvider, Provider<ApiClient> apiClientProvider, Provider<Preferences> preferencesProvider) {
+        // Asserts run only with Java assertions enabled; otherwise a null campaignApiProvider fails with
         // NullPointerException inside get().
-        assert provider != null;
-        this.campaignApiProvider = provider;
-        assert provider2 != null;
-        this.apiClientProvider = provider2;
-        assert provider3 != null;
-        this.preferencesProvider = provider3;
+        assert campaignApiProvider != null;
+        this.campaignApiProvider = campaignApiProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ProfileRequestFactory implements Factory<CampaignRepository> 
         return checkNotNull(RequestModule.createProfileRequest(campaignApiProvider.get(), apiClientProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CampaignRepository> create(Provider<CampaignApi> provider, Provider<ApiClient> provider2, Provider<Preferences> provider3) {
-        return new ProfileRequestFactory(provider, provider2, provider3);
+    public static Factory<CampaignRepository> create(Provider<CampaignApi> campaignApiProvider, Provider<ApiClient> apiClientProvider, Provider<Preferences> preferencesProvider) {
+        return new ProfileRequestFactory(campaignApiProvider, apiClientProvider, preferencesProvider);
     }
 }

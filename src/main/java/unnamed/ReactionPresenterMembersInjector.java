@@ -7,38 +7,38 @@ import android.content.Context;
 
 public final class ReactionPresenterMembersInjector implements MembersInjector<ReactionPresenter> {
   private final Provider<Context> context;
-  private final Provider<PreferenceStore> repository;
-  private final Provider<DeviceRepository> database;
-  private final Provider<ReviewRepository> api;
-  private final Provider<Logger> errorHandler;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
+  private final Provider<Logger> loggerProvider;
   private final Provider<Preferences> preferences;
-  private final Provider<ApiClient> installedAppsChecker;
-  private final Provider<SensorCollector> eventBus;
-  private final Provider<AnalyticsEvents> openTracker;
+  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<SensorCollector> sensorCollectorProvider;
+  private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
-  public ReactionPresenterMembersInjector(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<AnalyticsEvents> openTracker) {
+  public ReactionPresenterMembersInjector(Provider<Context> context, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferences, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
     assert context != null;
     this.context = context;
-    assert repository != null;
-    this.repository = repository;
-    assert database != null;
-    this.database = database;
-    assert api != null;
-    this.api = api;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert deviceRepositoryProvider != null;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    assert reviewRepositoryProvider != null;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
     assert preferences != null;
     this.preferences = preferences;
-    assert installedAppsChecker != null;
-    this.installedAppsChecker = installedAppsChecker;
-    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert openTracker != null;
-    this.openTracker = openTracker;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert sensorCollectorProvider != null;
+    this.sensorCollectorProvider = sensorCollectorProvider;
+    assert analyticsEventsProvider != null;
+    this.analyticsEventsProvider = analyticsEventsProvider;
   }
 
-  public static MembersInjector<ReactionPresenter> create(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<AnalyticsEvents> openTracker) {  
-      return new ReactionPresenterMembersInjector(context, repository, database, api, errorHandler, preferences, installedAppsChecker, eventBus, openTracker);
+  public static MembersInjector<ReactionPresenter> create(Provider<Context> context, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferences, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {  
+      return new ReactionPresenterMembersInjector(context, preferenceStoreProvider, deviceRepositoryProvider, reviewRepositoryProvider, loggerProvider, preferences, apiClientProvider, sensorCollectorProvider, analyticsEventsProvider);
   }
 
   @Override
@@ -47,17 +47,17 @@ public final class ReactionPresenterMembersInjector implements MembersInjector<R
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     UpdatePresenterInjector.injectContext(instance, context);
-    UpdatePresenterInjector.injectFileStore(instance, repository);
-    UpdatePresenterInjector.injectVersionRepo(instance, database);
-    UpdatePresenterInjector.injectTaskRepo(instance, api);
-    UpdatePresenterInjector.injectErrorHandler(instance, errorHandler);
+    UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
+    UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
+    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
     UpdatePresenterInjector.injectSettings(instance, preferences);
-    UpdatePresenterInjector.injectAppSettings(instance, installedAppsChecker);
-    UpdatePresenterInjector.injectSensorCollector(instance, eventBus);
+    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     instance.context = context.get();
-    instance.logger = errorHandler.get();
-    instance.reviewRepository = api.get();
+    instance.logger = loggerProvider.get();
+    instance.reviewRepository = reviewRepositoryProvider.get();
     instance.preferences = preferences.get();
-    instance.analyticsEvents = openTracker.get();
+    instance.analyticsEvents = analyticsEventsProvider.get();
   }
 }

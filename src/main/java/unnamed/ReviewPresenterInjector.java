@@ -11,64 +11,64 @@ import android.content.Context;
  */
 public final class ReviewPresenterInjector implements MembersInjector<ReviewPresenter> {
   private final Provider<Context> contextProvider;
-  private final Provider<PreferenceStore> sessionManagerProvider;
-  private final Provider<DeviceRepository> apiClientProvider;
-  private final Provider<ReviewRepository> reviewUseCaseProvider;
-  private final Provider<Logger> errorHandlerProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
+  private final Provider<Logger> loggerProvider;
   private final Provider<Preferences> preferencesProvider;
   private final Provider<ApiClient> resourceProvider;
-  private final Provider<SensorCollector> presenterProvider;
+  private final Provider<SensorCollector> sensorCollectorProvider;
   private final Provider<RichTextFormatter> textFormatterProvider;
-  private final Provider<AnalyticsEvents> reviewStorageProvider;
+  private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
   public ReviewPresenterInjector(Provider<Context> contextProvider,
-                                 Provider<PreferenceStore> sessionManagerProvider,
-                                 Provider<DeviceRepository> apiClientProvider,
-                                 Provider<ReviewRepository> reviewUseCaseProvider,
-                                 Provider<Logger> errorHandlerProvider,
+                                 Provider<PreferenceStore> preferenceStoreProvider,
+                                 Provider<DeviceRepository> deviceRepositoryProvider,
+                                 Provider<ReviewRepository> reviewRepositoryProvider,
+                                 Provider<Logger> loggerProvider,
                                  Provider<Preferences> preferencesProvider,
                                  Provider<ApiClient> resourceProvider,
-                                 Provider<SensorCollector> presenterProvider,
+                                 Provider<SensorCollector> sensorCollectorProvider,
                                  Provider<RichTextFormatter> textFormatterProvider,
-                                 Provider<AnalyticsEvents> reviewStorageProvider) {
+                                 Provider<AnalyticsEvents> analyticsEventsProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
     // silently and fails only when it is first used.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert sessionManagerProvider != null;
-    this.sessionManagerProvider = sessionManagerProvider;
-    assert apiClientProvider != null;
-    this.apiClientProvider = apiClientProvider;
-    assert reviewUseCaseProvider != null;
-    this.reviewUseCaseProvider = reviewUseCaseProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert deviceRepositoryProvider != null;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    assert reviewRepositoryProvider != null;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
     assert resourceProvider != null;
     this.resourceProvider = resourceProvider;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+    assert sensorCollectorProvider != null;
+    this.sensorCollectorProvider = sensorCollectorProvider;
     assert textFormatterProvider != null;
     this.textFormatterProvider = textFormatterProvider;
-    assert reviewStorageProvider != null;
-    this.reviewStorageProvider = reviewStorageProvider;
+    assert analyticsEventsProvider != null;
+    this.analyticsEventsProvider = analyticsEventsProvider;
   }
 
   /**
    * Static factory that takes the same arguments, in the same order, as the constructor.
    */
   public static MembersInjector<ReviewPresenter> create(Provider<Context> contextProvider,
-                                           Provider<PreferenceStore> sessionManagerProvider,
-                                           Provider<DeviceRepository> apiClientProvider,
-                                           Provider<ReviewRepository> reviewUseCaseProvider,
-                                           Provider<Logger> errorHandlerProvider,
+                                           Provider<PreferenceStore> preferenceStoreProvider,
+                                           Provider<DeviceRepository> deviceRepositoryProvider,
+                                           Provider<ReviewRepository> reviewRepositoryProvider,
+                                           Provider<Logger> loggerProvider,
                                            Provider<Preferences> preferencesProvider,
                                            Provider<ApiClient> resourceProvider,
-                                           Provider<SensorCollector> presenterProvider,
+                                           Provider<SensorCollector> sensorCollectorProvider,
                                            Provider<RichTextFormatter> textFormatterProvider,
-                                           Provider<AnalyticsEvents> reviewStorageProvider) {
-    return new ReviewPresenterInjector(contextProvider, sessionManagerProvider, apiClientProvider, reviewUseCaseProvider, errorHandlerProvider, preferencesProvider, resourceProvider, presenterProvider, textFormatterProvider, reviewStorageProvider);
+                                           Provider<AnalyticsEvents> analyticsEventsProvider) {
+    return new ReviewPresenterInjector(contextProvider, preferenceStoreProvider, deviceRepositoryProvider, reviewRepositoryProvider, loggerProvider, preferencesProvider, resourceProvider, sensorCollectorProvider, textFormatterProvider, analyticsEventsProvider);
   }
 
   @Override
@@ -79,24 +79,24 @@ public final class ReviewPresenterInjector implements MembersInjector<ReviewPres
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
       // UpdatePresenterInjector calls come first, then the direct field assignments.
-      // contextProvider, errorHandlerProvider, reviewUseCaseProvider and preferencesProvider each
+      // contextProvider, loggerProvider, reviewRepositoryProvider and preferencesProvider each
       // feed both steps.
       UpdatePresenterInjector.injectContext(instance, this.contextProvider);
-      UpdatePresenterInjector.injectFileStore(instance, this.sessionManagerProvider);
-      UpdatePresenterInjector.injectVersionRepo(instance, this.apiClientProvider);
-      UpdatePresenterInjector.injectTaskRepo(instance, this.reviewUseCaseProvider);
-      UpdatePresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider);
+      UpdatePresenterInjector.injectFileStore(instance, this.preferenceStoreProvider);
+      UpdatePresenterInjector.injectVersionRepo(instance, this.deviceRepositoryProvider);
+      UpdatePresenterInjector.injectTaskRepo(instance, this.reviewRepositoryProvider);
+      UpdatePresenterInjector.injectErrorHandler(instance, this.loggerProvider);
       UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
       UpdatePresenterInjector.injectAppSettings(instance, this.resourceProvider);
-      UpdatePresenterInjector.injectSensorCollector(instance, this.presenterProvider);
+      UpdatePresenterInjector.injectSensorCollector(instance, this.sensorCollectorProvider);
       // These b() calls are made at injection time, and ReviewPresenter keeps whatever they
       // return.
       instance.textFormatter = textFormatterProvider.get();
       instance.context = contextProvider.get();
-      instance.logger = errorHandlerProvider.get();
-      instance.reviewRepository = reviewUseCaseProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.reviewRepository = reviewRepositoryProvider.get();
       instance.preferences = preferencesProvider.get();
-      instance.analyticsEvents = reviewStorageProvider.get();
+      instance.analyticsEvents = analyticsEventsProvider.get();
     }
   }
 }

@@ -12,24 +12,24 @@ public final class ScopedRequestFactory implements Factory<DeviceRepository> {
     private final Provider<ApiClient> apiClientProvider;
     private final Provider<ApiConfig> apiConfigProvider;
     /**
-     * The two String providers share one type; swapping provider4 and provider5 still compiles but
+     * The two String providers share one type; swapping appIdProvider and deviceTokenProvider still compiles but
      * passes the token as the app id.
      */
     private final Provider<String> appIdProvider;
     private final Provider<String> deviceTokenProvider;
 
-    public ScopedRequestFactory(Provider<DeviceApi> provider, Provider<ApiClient> provider2, Provider<ApiConfig> provider3, Provider<String> provider4, Provider<String> provider5) {
-        // Asserts run only with assertions enabled; a null provider otherwise fails inside get().
-        assert provider != null;
-        this.deviceApiProvider = provider;
-        assert provider2 != null;
-        this.apiClientProvider = provider2;
-        assert provider3 != null;
-        this.apiConfigProvider = provider3;
-        assert provider4 != null;
-        this.appIdProvider = provider4;
-        assert provider5 != null;
-        this.deviceTokenProvider = provider5;
+    public ScopedRequestFactory(Provider<DeviceApi> deviceApiProvider, Provider<ApiClient> apiClientProvider, Provider<ApiConfig> apiConfigProvider, Provider<String> appIdProvider, Provider<String> deviceTokenProvider) {
+        // Asserts run only with assertions enabled; a null deviceApiProvider otherwise fails inside get().
+        assert deviceApiProvider != null;
+        this.deviceApiProvider = deviceApiProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert apiConfigProvider != null;
+        this.apiConfigProvider = apiConfigProvider;
+        assert appIdProvider != null;
+        this.appIdProvider = appIdProvider;
+        assert deviceTokenProvider != null;
+        this.deviceTokenProvider = deviceTokenProvider;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ScopedRequestFactory implements Factory<DeviceRepository> {
         return checkNotNull(RequestModule.createScopedRequest(deviceApiProvider.get(), apiClientProvider.get(), apiConfigProvider.get(), appIdProvider.get(), deviceTokenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<DeviceRepository> create(Provider<DeviceApi> provider, Provider<ApiClient> provider2, Provider<ApiConfig> provider3, Provider<String> provider4, Provider<String> provider5) {
-        return new ScopedRequestFactory(provider, provider2, provider3, provider4, provider5);
+    public static Factory<DeviceRepository> create(Provider<DeviceApi> deviceApiProvider, Provider<ApiClient> apiClientProvider, Provider<ApiConfig> apiConfigProvider, Provider<String> appIdProvider, Provider<String> deviceTokenProvider) {
+        return new ScopedRequestFactory(deviceApiProvider, apiClientProvider, apiConfigProvider, appIdProvider, deviceTokenProvider);
     }
 }

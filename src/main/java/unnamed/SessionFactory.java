@@ -13,13 +13,13 @@ public final class SessionFactory implements Factory<Preferences> {
     private final Provider<Context> contextProvider;
     private final Provider<JsonMapper> jsonMapperProvider;
 
-    public SessionFactory(Provider<Context> provider, Provider<JsonMapper> provider2) {
-        // Asserts run only when Java assertions are enabled; otherwise a null provider throws
+    public SessionFactory(Provider<Context> contextProvider, Provider<JsonMapper> jsonMapperProvider) {
+        // Asserts run only when Java assertions are enabled; otherwise a null contextProvider throws
         // NullPointerException on the first get().
-        assert provider != null;
-        this.contextProvider = provider;
-        assert provider2 != null;
-        this.jsonMapperProvider = provider2;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert jsonMapperProvider != null;
+        this.jsonMapperProvider = jsonMapperProvider;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SessionFactory implements Factory<Preferences> {
         return checkNotNull(ProviderModule.createSessionProvider(contextProvider.get(), jsonMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Preferences> create(Provider<Context> provider, Provider<JsonMapper> provider2) {
-        return new SessionFactory(provider, provider2);
+    public static Factory<Preferences> create(Provider<Context> contextProvider, Provider<JsonMapper> jsonMapperProvider) {
+        return new SessionFactory(contextProvider, jsonMapperProvider);
     }
 }

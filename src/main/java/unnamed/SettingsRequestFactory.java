@@ -16,15 +16,15 @@ public final class SettingsRequestFactory implements Factory<PayoutRepository> {
     private final Provider<ApiClient> apiClientProvider;
     private final Provider<Preferences> preferencesProvider;
 
-    public SettingsRequestFactory(Provider<PayoutApi> provider, Provider<ApiClient> provider2, Provider<Preferences> provider3) {
-        // Asserts run only with assertions enabled; without them a null provider fails with
+    public SettingsRequestFactory(Provider<PayoutApi> payoutApiProvider, Provider<ApiClient> apiClientProvider, Provider<Preferences> preferencesProvider) {
+        // Asserts run only with assertions enabled; without them a null payoutApiProvider fails with
         // NullPointerException on get().
-        assert provider != null;
-        this.payoutApiProvider = provider;
-        assert provider2 != null;
-        this.apiClientProvider = provider2;
-        assert provider3 != null;
-        this.preferencesProvider = provider3;
+        assert payoutApiProvider != null;
+        this.payoutApiProvider = payoutApiProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SettingsRequestFactory implements Factory<PayoutRepository> {
         return checkNotNull(RequestModule.createSettingsRequest(payoutApiProvider.get(), apiClientProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PayoutRepository> create(Provider<PayoutApi> provider, Provider<ApiClient> provider2, Provider<Preferences> provider3) {
-        return new SettingsRequestFactory(provider, provider2, provider3);
+    public static Factory<PayoutRepository> create(Provider<PayoutApi> payoutApiProvider, Provider<ApiClient> apiClientProvider, Provider<Preferences> preferencesProvider) {
+        return new SettingsRequestFactory(payoutApiProvider, apiClientProvider, preferencesProvider);
     }
 }

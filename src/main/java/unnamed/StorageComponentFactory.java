@@ -17,15 +17,15 @@ public final class StorageComponentFactory implements Factory<PayoutMapper> {
      */
     private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-    public StorageComponentFactory(Provider<Context> provider, Provider<DurationFormatter> provider2, Provider<CurrencyFormatter> provider3) {
-        // Asserts run only with assertions enabled; otherwise a null provider fails with
+    public StorageComponentFactory(Provider<Context> contextProvider, Provider<DurationFormatter> durationFormatterProvider, Provider<CurrencyFormatter> currencyFormatterProvider) {
+        // Asserts run only with assertions enabled; otherwise a null contextProvider fails with
         // NullPointerException inside get().
-        assert provider != null;
-        this.contextProvider = provider;
-        assert provider2 != null;
-        this.durationFormatterProvider = provider2;
-        assert provider3 != null;
-        this.currencyFormatterProvider = provider3;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert durationFormatterProvider != null;
+        this.durationFormatterProvider = durationFormatterProvider;
+        assert currencyFormatterProvider != null;
+        this.currencyFormatterProvider = currencyFormatterProvider;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class StorageComponentFactory implements Factory<PayoutMapper> {
         return checkNotNull(StorageModule.createStorageComponent(contextProvider.get(), durationFormatterProvider.get(), currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PayoutMapper> create(Provider<Context> provider, Provider<DurationFormatter> provider2, Provider<CurrencyFormatter> provider3) {
-        return new StorageComponentFactory(provider, provider2, provider3);
+    public static Factory<PayoutMapper> create(Provider<Context> contextProvider, Provider<DurationFormatter> durationFormatterProvider, Provider<CurrencyFormatter> currencyFormatterProvider) {
+        return new StorageComponentFactory(contextProvider, durationFormatterProvider, currencyFormatterProvider);
     }
 }

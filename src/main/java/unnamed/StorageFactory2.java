@@ -10,10 +10,10 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class StorageFactory2 implements Factory<CampaignHistoryMapper> {
     private final Provider<DurationFormatter> durationFormatterProvider;
 
-    public StorageFactory2(Provider<DurationFormatter> provider) {
-        // This assert runs only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.durationFormatterProvider = provider;
+    public StorageFactory2(Provider<DurationFormatter> durationFormatterProvider) {
+        // This assert runs only with assertions enabled; a null durationFormatterProvider otherwise fails on get().
+        assert durationFormatterProvider != null;
+        this.durationFormatterProvider = durationFormatterProvider;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class StorageFactory2 implements Factory<CampaignHistoryMapper> {
         return checkNotNull(StorageModule.createStorageHandle(durationFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CampaignHistoryMapper> create(Provider<DurationFormatter> provider) {
-        return new StorageFactory2(provider);
+    public static Factory<CampaignHistoryMapper> create(Provider<DurationFormatter> durationFormatterProvider) {
+        return new StorageFactory2(durationFormatterProvider);
     }
 }

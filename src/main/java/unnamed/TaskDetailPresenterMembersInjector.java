@@ -7,65 +7,65 @@ import android.content.Context;
 
 public final class TaskDetailPresenterMembersInjector implements MembersInjector<TaskDetailPresenter> {
   private final Provider<Context> context;
-  private final Provider<PreferenceStore> repository;
-  private final Provider<DeviceRepository> database;
-  private final Provider<ReviewRepository> api;
-  private final Provider<Logger> errorHandler;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
+  private final Provider<Logger> loggerProvider;
   private final Provider<Preferences> preferences;
-  private final Provider<ApiClient> installedAppsChecker;
-  private final Provider<SensorCollector> eventBus;
-  private final Provider<CampaignRepository> loader;
-  private final Provider<TaskMapper> taskStatusResolver;
-  private final Provider<RichTextFormatter> taskItemMapper;
-  private final Provider<DurationFormatter> timeFormatter;
+  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<SensorCollector> sensorCollectorProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<TaskMapper> taskMapperProvider;
+  private final Provider<RichTextFormatter> richTextFormatterProvider;
+  private final Provider<DurationFormatter> durationFormatterProvider;
   private final Provider<JsonMapper> jsonMapper;
-  private final Provider<TaskRepository> taskStorage;
-  private final Provider<PermissionGate> sessionState;
-  private final Provider<ServiceChecker> serviceHelper;
-  private final Provider<DialogView2> analytics;
-  private final Provider<AnalyticsEvents> openTracker;
+  private final Provider<TaskRepository> taskRepositoryProvider;
+  private final Provider<PermissionGate> permissionGateProvider;
+  private final Provider<ServiceChecker> serviceCheckerProvider;
+  private final Provider<DialogView2> taskTrackerProvider;
+  private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
-  public TaskDetailPresenterMembersInjector(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<CampaignRepository> loader, Provider<TaskMapper> taskStatusResolver, Provider<RichTextFormatter> taskItemMapper, Provider<DurationFormatter> timeFormatter, Provider<JsonMapper> jsonMapper, Provider<TaskRepository> taskStorage, Provider<PermissionGate> sessionState, Provider<ServiceChecker> serviceHelper, Provider<DialogView2> analytics, Provider<AnalyticsEvents> openTracker) {
+  public TaskDetailPresenterMembersInjector(Provider<Context> context, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferences, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<CampaignRepository> campaignRepositoryProvider, Provider<TaskMapper> taskMapperProvider, Provider<RichTextFormatter> richTextFormatterProvider, Provider<DurationFormatter> durationFormatterProvider, Provider<JsonMapper> jsonMapper, Provider<TaskRepository> taskRepositoryProvider, Provider<PermissionGate> permissionGateProvider, Provider<ServiceChecker> serviceCheckerProvider, Provider<DialogView2> taskTrackerProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
     assert context != null;
     this.context = context;
-    assert repository != null;
-    this.repository = repository;
-    assert database != null;
-    this.database = database;
-    assert api != null;
-    this.api = api;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert deviceRepositoryProvider != null;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    assert reviewRepositoryProvider != null;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
     assert preferences != null;
     this.preferences = preferences;
-    assert installedAppsChecker != null;
-    this.installedAppsChecker = installedAppsChecker;
-    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert loader != null;
-    this.loader = loader;
-    assert taskStatusResolver != null;
-    this.taskStatusResolver = taskStatusResolver;
-    assert taskItemMapper != null;
-    this.taskItemMapper = taskItemMapper;
-    assert timeFormatter != null;
-    this.timeFormatter = timeFormatter;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert sensorCollectorProvider != null;
+    this.sensorCollectorProvider = sensorCollectorProvider;
+    assert campaignRepositoryProvider != null;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    assert taskMapperProvider != null;
+    this.taskMapperProvider = taskMapperProvider;
+    assert richTextFormatterProvider != null;
+    this.richTextFormatterProvider = richTextFormatterProvider;
+    assert durationFormatterProvider != null;
+    this.durationFormatterProvider = durationFormatterProvider;
     assert jsonMapper != null;
     this.jsonMapper = jsonMapper;
-    assert taskStorage != null;
-    this.taskStorage = taskStorage;
-    assert sessionState != null;
-    this.sessionState = sessionState;
-    assert serviceHelper != null;
-    this.serviceHelper = serviceHelper;
-    assert analytics != null;
-    this.analytics = analytics;
-    assert openTracker != null;
-    this.openTracker = openTracker;
+    assert taskRepositoryProvider != null;
+    this.taskRepositoryProvider = taskRepositoryProvider;
+    assert permissionGateProvider != null;
+    this.permissionGateProvider = permissionGateProvider;
+    assert serviceCheckerProvider != null;
+    this.serviceCheckerProvider = serviceCheckerProvider;
+    assert taskTrackerProvider != null;
+    this.taskTrackerProvider = taskTrackerProvider;
+    assert analyticsEventsProvider != null;
+    this.analyticsEventsProvider = analyticsEventsProvider;
   }
 
-  public static MembersInjector<TaskDetailPresenter> create(Provider<Context> context, Provider<PreferenceStore> repository, Provider<DeviceRepository> database, Provider<ReviewRepository> api, Provider<Logger> errorHandler, Provider<Preferences> preferences, Provider<ApiClient> installedAppsChecker, Provider<SensorCollector> eventBus, Provider<CampaignRepository> loader, Provider<TaskMapper> taskStatusResolver, Provider<RichTextFormatter> taskItemMapper, Provider<DurationFormatter> timeFormatter, Provider<JsonMapper> jsonMapper, Provider<TaskRepository> taskStorage, Provider<PermissionGate> sessionState, Provider<ServiceChecker> serviceHelper, Provider<DialogView2> analytics, Provider<AnalyticsEvents> openTracker) {  
-      return new TaskDetailPresenterMembersInjector(context, repository, database, api, errorHandler, preferences, installedAppsChecker, eventBus, loader, taskStatusResolver, taskItemMapper, timeFormatter, jsonMapper, taskStorage, sessionState, serviceHelper, analytics, openTracker);
+  public static MembersInjector<TaskDetailPresenter> create(Provider<Context> context, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferences, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<CampaignRepository> campaignRepositoryProvider, Provider<TaskMapper> taskMapperProvider, Provider<RichTextFormatter> richTextFormatterProvider, Provider<DurationFormatter> durationFormatterProvider, Provider<JsonMapper> jsonMapper, Provider<TaskRepository> taskRepositoryProvider, Provider<PermissionGate> permissionGateProvider, Provider<ServiceChecker> serviceCheckerProvider, Provider<DialogView2> taskTrackerProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {  
+      return new TaskDetailPresenterMembersInjector(context, preferenceStoreProvider, deviceRepositoryProvider, reviewRepositoryProvider, loggerProvider, preferences, apiClientProvider, sensorCollectorProvider, campaignRepositoryProvider, taskMapperProvider, richTextFormatterProvider, durationFormatterProvider, jsonMapper, taskRepositoryProvider, permissionGateProvider, serviceCheckerProvider, taskTrackerProvider, analyticsEventsProvider);
   }
 
   @Override
@@ -74,27 +74,27 @@ public final class TaskDetailPresenterMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     UpdatePresenterInjector.injectContext(instance, context);
-    UpdatePresenterInjector.injectFileStore(instance, repository);
-    UpdatePresenterInjector.injectVersionRepo(instance, database);
-    UpdatePresenterInjector.injectTaskRepo(instance, api);
-    UpdatePresenterInjector.injectErrorHandler(instance, errorHandler);
+    UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
+    UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
+    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
     UpdatePresenterInjector.injectSettings(instance, preferences);
-    UpdatePresenterInjector.injectAppSettings(instance, installedAppsChecker);
-    UpdatePresenterInjector.injectSensorCollector(instance, eventBus);
-    instance.reviewRepository = api.get();
-    instance.campaignRepository = loader.get();
-    instance.apiClient = installedAppsChecker.get();
-    instance.taskMapper = taskStatusResolver.get();
-    instance.richTextFormatter = taskItemMapper.get();
-    instance.timeFormatter = timeFormatter.get();
+    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
+    instance.reviewRepository = reviewRepositoryProvider.get();
+    instance.campaignRepository = campaignRepositoryProvider.get();
+    instance.apiClient = apiClientProvider.get();
+    instance.taskMapper = taskMapperProvider.get();
+    instance.richTextFormatter = richTextFormatterProvider.get();
+    instance.timeFormatter = durationFormatterProvider.get();
     instance.jsonMapper = jsonMapper.get();
     instance.context = context.get();
-    instance.taskRepository = taskStorage.get();
-    instance.permissionGate = sessionState.get();
-    instance.serviceChecker = serviceHelper.get();
-    instance.logger = errorHandler.get();
+    instance.taskRepository = taskRepositoryProvider.get();
+    instance.permissionGate = permissionGateProvider.get();
+    instance.serviceChecker = serviceCheckerProvider.get();
+    instance.logger = loggerProvider.get();
     instance.preferences = preferences.get();
-    instance.taskTracker = analytics.get();
-    instance.analyticsEvents = openTracker.get();
+    instance.taskTracker = taskTrackerProvider.get();
+    instance.analyticsEvents = analyticsEventsProvider.get();
   }
 }

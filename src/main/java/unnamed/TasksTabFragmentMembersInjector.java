@@ -11,16 +11,16 @@ import com.zalvatia.minis.presentation.ui.screen.tasks.TasksTabFragment;
  */
 public final class TasksTabFragmentMembersInjector implements MembersInjector<TasksTabFragment> {
 
-  private final Provider<Logger> provider;
+  private final Provider<Logger> loggerProvider;
 
-  public TasksTabFragmentMembersInjector(Provider<Logger> provider) {
-    assert provider != null;
-    this.provider = provider;
+  public TasksTabFragmentMembersInjector(Provider<Logger> loggerProvider) {
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector<TasksTabFragment> create(
-      Provider<Logger> provider) {
-    return new TasksTabFragmentMembersInjector(provider);
+      Provider<Logger> loggerProvider) {
+    return new TasksTabFragmentMembersInjector(loggerProvider);
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class TasksTabFragmentMembersInjector implements MembersInjector<Ta
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.logger = provider.get();
+    instance.logger = loggerProvider.get();
   }
 }

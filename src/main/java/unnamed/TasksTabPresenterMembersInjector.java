@@ -11,101 +11,97 @@ import android.content.Context;
  */
 public final class TasksTabPresenterMembersInjector implements MembersInjector<TasksTabPresenter> {
 
-  /**
-   * The type parameter, not the field name, says what each provider supplies. For example, adapter
-   * holds TaskRepository and preferences holds ApiClient.
-   */
   private final Provider<Context> context;
 
-  private final Provider<PreferenceStore> settings;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<DeviceRepository> api;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final Provider<ReviewRepository> database;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
 
-  private final Provider<Logger> resources;
+  private final Provider<Logger> loggerProvider;
 
-  private final Provider<Preferences> networkState;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider<ApiClient> preferences;
+  private final Provider<ApiClient> apiClientProvider;
 
-  private final Provider<SensorCollector> analytics;
+  private final Provider<SensorCollector> sensorCollectorProvider;
 
-  private final Provider<CampaignRepository> useCase;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   private final Provider<TaskMapper> taskMapper;
 
-  private final Provider<TaskRepository> adapter;
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  private final Provider<AnalyticsEvents> tracker;
+  private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
   public TasksTabPresenterMembersInjector(
       Provider<Context> context,
-      Provider<PreferenceStore> settings,
-      Provider<DeviceRepository> api,
-      Provider<ReviewRepository> database,
-      Provider<Logger> resources,
-      Provider<Preferences> networkState,
-      Provider<ApiClient> preferences,
-      Provider<SensorCollector> analytics,
-      Provider<CampaignRepository> useCase,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<TaskMapper> taskMapper,
-      Provider<TaskRepository> adapter,
-      Provider<AnalyticsEvents> tracker) {
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<AnalyticsEvents> analyticsEventsProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // on first use in a().
     assert context != null;
     this.context = context;
-    assert settings != null;
-    this.settings = settings;
-    assert api != null;
-    this.api = api;
-    assert database != null;
-    this.database = database;
-    assert resources != null;
-    this.resources = resources;
-    assert networkState != null;
-    this.networkState = networkState;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert analytics != null;
-    this.analytics = analytics;
-    assert useCase != null;
-    this.useCase = useCase;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert deviceRepositoryProvider != null;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+    assert reviewRepositoryProvider != null;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert sensorCollectorProvider != null;
+    this.sensorCollectorProvider = sensorCollectorProvider;
+    assert campaignRepositoryProvider != null;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
     assert taskMapper != null;
     this.taskMapper = taskMapper;
-    assert adapter != null;
-    this.adapter = adapter;
-    assert tracker != null;
-    this.tracker = tracker;
+    assert taskRepositoryProvider != null;
+    this.taskRepositoryProvider = taskRepositoryProvider;
+    assert analyticsEventsProvider != null;
+    this.analyticsEventsProvider = analyticsEventsProvider;
   }
 
   public static MembersInjector<TasksTabPresenter> create(
       Provider<Context> context,
-      Provider<PreferenceStore> settings,
-      Provider<DeviceRepository> api,
-      Provider<ReviewRepository> database,
-      Provider<Logger> resources,
-      Provider<Preferences> networkState,
-      Provider<ApiClient> preferences,
-      Provider<SensorCollector> analytics,
-      Provider<CampaignRepository> useCase,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<ApiClient> apiClientProvider,
+      Provider<SensorCollector> sensorCollectorProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<TaskMapper> taskMapper,
-      Provider<TaskRepository> adapter,
-      Provider<AnalyticsEvents> tracker) {
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<AnalyticsEvents> analyticsEventsProvider) {
     return new TasksTabPresenterMembersInjector(
         context,
-        settings,
-        api,
-        database,
-        resources,
-        networkState,
-        preferences,
-        analytics,
-        useCase,
+        preferenceStoreProvider,
+        deviceRepositoryProvider,
+        reviewRepositoryProvider,
+        loggerProvider,
+        preferencesProvider,
+        apiClientProvider,
+        sensorCollectorProvider,
+        campaignRepositoryProvider,
         taskMapper,
-        adapter,
-        tracker);
+        taskRepositoryProvider,
+        analyticsEventsProvider);
   }
 
   @Override
@@ -115,19 +111,19 @@ public final class TasksTabPresenterMembersInjector implements MembersInjector<T
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     UpdatePresenterInjector.injectContext(instance, context);
-    UpdatePresenterInjector.injectFileStore(instance, settings);
-    UpdatePresenterInjector.injectVersionRepo(instance, api);
-    UpdatePresenterInjector.injectTaskRepo(instance, database);
-    UpdatePresenterInjector.injectErrorHandler(instance, resources);
-    UpdatePresenterInjector.injectSettings(instance, networkState);
-    UpdatePresenterInjector.injectAppSettings(instance, preferences);
-    UpdatePresenterInjector.injectSensorCollector(instance, analytics);
-    instance.campaignRepository = useCase.get();
+    UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
+    UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
+    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
+    UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
+    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
+    instance.campaignRepository = campaignRepositoryProvider.get();
     instance.taskMapper = taskMapper.get();
     // context is read a second time into the presenter's own field, which groupTasks uses to
     // format the group titles.
     instance.context = context.get();
-    instance.taskRepository = adapter.get();
-    instance.analyticsEvents = tracker.get();
+    instance.taskRepository = taskRepositoryProvider.get();
+    instance.analyticsEvents = analyticsEventsProvider.get();
   }
 }

@@ -10,30 +10,30 @@ import dagger.MembersInjector;
 public final class TasksTabRvAdapterInjector implements MembersInjector<TasksTabRvAdapter> {
     private final Provider<Picasso> picassoProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<DurationFormatter> timeFormatterProvider;
-    private final Provider<TaskRepository> sessionStoreProvider;
-    private final Provider<TaskMapper> statusResolverProvider;
+    private final Provider<DurationFormatter> durationFormatterProvider;
+    private final Provider<TaskRepository> taskRepositoryProvider;
+    private final Provider<TaskMapper> taskMapperProvider;
 
     public TasksTabRvAdapterInjector(
             Provider<Picasso> picassoProvider,
             Provider<Context> contextProvider,
-            Provider<DurationFormatter> timeFormatterProvider,
-            Provider<TaskRepository> sessionStoreProvider,
-            Provider<TaskMapper> statusResolverProvider) {
+            Provider<DurationFormatter> durationFormatterProvider,
+            Provider<TaskRepository> taskRepositoryProvider,
+            Provider<TaskMapper> taskMapperProvider) {
         this.picassoProvider = picassoProvider;
         this.contextProvider = contextProvider;
-        this.timeFormatterProvider = timeFormatterProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
-        this.statusResolverProvider = statusResolverProvider;
+        this.durationFormatterProvider = durationFormatterProvider;
+        this.taskRepositoryProvider = taskRepositoryProvider;
+        this.taskMapperProvider = taskMapperProvider;
     }
 
     public static MembersInjector<TasksTabRvAdapter> create(
             Provider<Picasso> picassoProvider,
             Provider<Context> contextProvider,
-            Provider<DurationFormatter> timeFormatterProvider,
-            Provider<TaskRepository> sessionStoreProvider,
-            Provider<TaskMapper> statusResolverProvider) {
-        return new TasksTabRvAdapterInjector(picassoProvider, contextProvider, timeFormatterProvider, sessionStoreProvider, statusResolverProvider);
+            Provider<DurationFormatter> durationFormatterProvider,
+            Provider<TaskRepository> taskRepositoryProvider,
+            Provider<TaskMapper> taskMapperProvider) {
+        return new TasksTabRvAdapterInjector(picassoProvider, contextProvider, durationFormatterProvider, taskRepositoryProvider, taskMapperProvider);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class TasksTabRvAdapterInjector implements MembersInjector<TasksTab
         }
         instance.picasso = picassoProvider.get();
         instance.context = contextProvider.get();
-        instance.timeFormatter = timeFormatterProvider.get();
-        instance.sessionStore = sessionStoreProvider.get();
-        instance.statusResolver = statusResolverProvider.get();
+        instance.timeFormatter = durationFormatterProvider.get();
+        instance.sessionStore = taskRepositoryProvider.get();
+        instance.statusResolver = taskMapperProvider.get();
     }
 }

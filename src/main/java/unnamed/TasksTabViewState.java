@@ -62,9 +62,6 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
 
 
 
-    /**
-     * Despite the "showToast" string, a() calls showToast with the stored resource id.
-     */
     public class ShowToastCommand extends ViewCommand<TasksTabView> {
         public final int messageResId;
 

@@ -18,14 +18,14 @@ public final class UrlInterceptorFactory implements Factory<Interceptor> {
      */
     private final Provider<String> appVersionProvider;
 
-    public UrlInterceptorFactory(Provider<PermissionChecker2> provider, Provider<ApiClient> provider2, Provider<String> provider3) {
-        // Asserts run only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.permissionCheckerProvider = provider;
-        assert provider2 != null;
-        this.apiClientProvider = provider2;
-        assert provider3 != null;
-        this.appVersionProvider = provider3;
+    public UrlInterceptorFactory(Provider<PermissionChecker2> permissionCheckerProvider, Provider<ApiClient> apiClientProvider, Provider<String> appVersionProvider) {
+        // Asserts run only with assertions enabled; a null permissionCheckerProvider otherwise fails on get().
+        assert permissionCheckerProvider != null;
+        this.permissionCheckerProvider = permissionCheckerProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert appVersionProvider != null;
+        this.appVersionProvider = appVersionProvider;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UrlInterceptorFactory implements Factory<Interceptor> {
         return checkNotNull(NetworkModule.urlInterceptor(permissionCheckerProvider.get(), apiClientProvider.get(), appVersionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Interceptor> create(Provider<PermissionChecker2> provider, Provider<ApiClient> provider2, Provider<String> provider3) {
-        return new UrlInterceptorFactory(provider, provider2, provider3);
+    public static Factory<Interceptor> create(Provider<PermissionChecker2> permissionCheckerProvider, Provider<ApiClient> apiClientProvider, Provider<String> appVersionProvider) {
+        return new UrlInterceptorFactory(permissionCheckerProvider, apiClientProvider, appVersionProvider);
     }
 }
