@@ -7,15 +7,15 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 public class AdvertisingIdImpl implements ApiConfig {
     private Context context;
-    private Logger errorReporter;
+    private Logger logger;
 
-    public AdvertisingIdImpl(Context context, Logger errorReporter) {
+    public AdvertisingIdImpl(Context context, Logger logger) {
         this.context = context;
-        this.errorReporter = errorReporter;
+        this.logger = logger;
     }
 
     @Override
-    public String getApiBaseUrl() {
+    public String getAdvertisingId() {
         try {
             AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
             if (adInfo == null || adInfo.isLimitAdTrackingEnabled()) {
@@ -23,17 +23,17 @@ public class AdvertisingIdImpl implements ApiConfig {
             }
             return adInfo.getId();
         } catch (Exception e) {
-            errorReporter.error(e);
+            logger.error(e);
         }
         return "";
     }
 
     @Override
-    public String getApiKey() {
+    public String getPushToken() {
         try {
             return FirebaseInstanceId.getInstance().getToken();
         } catch (Exception e) {
-            errorReporter.error(e);
+            logger.error(e);
         }
         return "";
     }

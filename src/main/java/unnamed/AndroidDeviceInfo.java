@@ -35,13 +35,13 @@ public class AndroidDeviceInfo implements ApiClient {
     private Context context;
     private StringCodec hasher;
     private Logger errorReporter;
-    private Preferences cameraIds;
+    private Preferences preferences;
 
-    public AndroidDeviceInfo(Context context, StringCodec hasher, Logger errorReporter, Preferences cameraIds) {
+    public AndroidDeviceInfo(Context context, StringCodec hasher, Logger errorReporter, Preferences preferences) {
         this.context = context;
         this.hasher = hasher;
         this.errorReporter = errorReporter;
-        this.cameraIds = cameraIds;
+        this.preferences = preferences;
     }
 
     @Override
@@ -179,7 +179,7 @@ public class AndroidDeviceInfo implements ApiClient {
     }
 
     @Override
-    public String getMacAddress2() {
+    public String getMacAddress() {
         try {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
@@ -196,7 +196,7 @@ public class AndroidDeviceInfo implements ApiClient {
     @Override
     public String getDeviceFingerprint() {
         String str = getSensorInfo() == null ? "" : getSensorInfo();
-        str += Build.MANUFACTURER + Build.DISPLAY + Build.BOARD + getMacAddress2() + getSerial() + getCpuInfo();
+        str += Build.MANUFACTURER + Build.DISPLAY + Build.BOARD + getMacAddress() + getSerial() + getCpuInfo();
         String value = readDeviceId();
         try {
             if (value == null || value.length() == 0) {
@@ -240,7 +240,7 @@ public class AndroidDeviceInfo implements ApiClient {
     @Override
     public String getCameraId() {
         return EveryNthCounter.shouldTrigger()
-                ? cameraIds.getCameraId()
+                ? preferences.getCameraId()
                 : "camera" + Build.MANUFACTURER;
     }
 

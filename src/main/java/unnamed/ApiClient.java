@@ -26,7 +26,7 @@ public interface ApiClient {
 
     String getCpuInfo();
 
-    String getMacAddress2();
+    String getMacAddress();
 
     String getDeviceFingerprint();
 

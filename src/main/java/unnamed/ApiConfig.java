@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * getApiBaseUrl gives the advertising id, getApiKey the push token.
+ * The device's advertising id and push token.
  */
 public interface ApiConfig {
-    String getApiBaseUrl();
+    String getAdvertisingId();
 
-    String getApiKey();
+    String getPushToken();
 }

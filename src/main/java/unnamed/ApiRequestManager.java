@@ -32,7 +32,7 @@ public class ApiRequestManager implements RequestManager {
     @Override
     public Single<String> execute(Method method, Type type, String path, Object data) {
         String baseUrl = getBaseUrl();
-        String path2 = hasher.decode(path);
+        String decodedPath = hasher.decode(path);
         Map<String, String> params = toStringMap(data);
         if (pathMatcher.isAllowed(path)) {
             params.put("sign", signer.buildQueryString(params));
@@ -42,7 +42,7 @@ public class ApiRequestManager implements RequestManager {
             paramsCopy.put("mobileApplicationVersion", appVersion);
             params.put("sign", signer.buildQueryString(paramsCopy));
         }
-        String url = baseUrl + type.getPath() + path2;
+        String url = baseUrl + type.getPath() + decodedPath;
         return (method == Method.GET
                 ? NetworkRequests.get(url).addParameters(params).build().getStringSingle()
                 : NetworkRequests.post(url).addParameters(params).build().getStringSingle())

@@ -30,10 +30,10 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
     Context context;
     PreferenceStore fileStore;
     DeviceRepository versionRepo;
-    ReviewRepository taskRepo;
+    ReviewRepository reviewRepo;
     Logger errorHandler;
     Preferences settings;
-    ApiClient appSettings;
+    ApiClient apiClient;
     SensorCollector sensorCollector;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -83,11 +83,11 @@ public abstract class BasePresenter<V extends UpdateView> extends MvpPresenter<V
      * a failed download the update is offered again under the error.
      */
     public void downloadUpdate(String apkUrl) {
-        String dir = fileStore.load();
-        String name = fileStore.get(apkUrl);
+        String dir = fileStore.getDownloadDir();
+        String name = fileStore.getFileName(apkUrl);
         getView().showDownloading();
         addDisposable(Observable.<Integer>create(emitter -> {
-            fileStore.put(dir, name);
+            fileStore.createFile(dir, name);
             URLConnection connection = new URL(apkUrl).openConnection();
             long total = connection.getContentLength();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(new File(dir, name))) {

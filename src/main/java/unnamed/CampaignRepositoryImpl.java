@@ -26,10 +26,9 @@ public class CampaignRepositoryImpl implements CampaignRepository {
 
     @Override
     public Single<ResponseData<GetCampaignListResponseData>> getCampaigns() {
-        CampaignRepositoryImpl self = this;
         // The device id is passed where CampaignApi expects an access token.
         return campaignApi.getCampaigns(config.getDeviceFingerprint())
-                .doOnSuccess(response -> self.cacheInstalledPackages(response));
+                .doOnSuccess(response -> cacheTaskPackages(response));
     }
 
     /**
@@ -37,7 +36,7 @@ public class CampaignRepositoryImpl implements CampaignRepository {
      * untouched. Duplicate package names collapse into one entry, and an empty app list stores an
      * empty set.
      */
-    private void cacheInstalledPackages(ResponseData response) throws Exception {
+    private void cacheTaskPackages(ResponseData response) throws Exception {
         if (response.getError() == 0) {
             Set<String> packageNames = new HashSet<>();
             for (GetCampaignListResponseData.App app : ((GetCampaignListResponseData) response.getData()).getApps()) {

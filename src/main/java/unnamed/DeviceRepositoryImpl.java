@@ -33,32 +33,26 @@ public class DeviceRepositoryImpl implements DeviceRepository {
         return deviceApi.getClientVersion(config.getAppVersion(), deviceToken, config.getPlatform());
     }
 
-    /**
-     * The value passed as the token argument of createOrUpdateDevice is whatever
-     * ApiConfig.getApiBaseUrl returns.
-     */
-    private String getToken() throws Exception {
-        return tokenProvider.getApiBaseUrl();
+    private String getAdvertisingId() throws Exception {
+        return tokenProvider.getAdvertisingId();
     }
 
     @Override
     public Single<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice() {
 
-        DeviceRepositoryImpl self = this;
-
-        return Single.fromCallable(() -> self.getToken())
+        return Single.fromCallable(() -> getAdvertisingId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(token -> self.buildDeviceRequest(token));
+                .flatMap(advertisingId -> buildDeviceRequest(advertisingId));
     }
 
     /**
      * Mirrors the argument list in RetryingHttpClient.createOrUpdateDevice value for value. Change
      * both together so the retry path registers the same device data as this call.
      */
-    private Single<ResponseData<CreateOrUpdateDeviceResponseData>> buildDeviceRequest(String token) throws Exception {
+    private Single<ResponseData<CreateOrUpdateDeviceResponseData>> buildDeviceRequest(String advertisingId) throws Exception {
         return deviceApi.createOrUpdateDevice(config.getPlatform(), appId, deviceToken, config.getDeviceFingerprint(), config.getPackageName(),
-                tokenProvider.getApiKey(), config.getModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(),
+                tokenProvider.getPushToken(), config.getModel(), config.getManufacturer(), config.getOsVersion(), advertisingId, config.getAppVersion(),
                 config.getAppVersionCode(), config.getLanguage(), config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(),
                 config.getScreenDensity(), config.getScreenWidth(), config.getInstallerName(), config.getTimeZone(), config.getInstallTime(), config.getFingerprint());
     }

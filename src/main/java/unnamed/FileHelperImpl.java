@@ -6,25 +6,25 @@ import java.io.File;
 import java.io.IOException;
 
 public class FileHelperImpl implements PreferenceStore {
-    private Logger errorReporter;
+    private Logger logger;
 
-    public FileHelperImpl(Logger errorReporter) {
-        this.errorReporter = errorReporter;
+    public FileHelperImpl(Logger logger) {
+        this.logger = logger;
     }
 
     @Override
-    public String get(String url) {
+    public String getFileName(String url) {
         String s = url.substring(url.lastIndexOf("/") + 1);
         return s.contains("?") ? s.substring(0, s.indexOf("?")) : s;
     }
 
     @Override
-    public String load() {
+    public String getDownloadDir() {
         return Environment.getExternalStorageDirectory().toString();
     }
 
     @Override
-    public void put(String dir, String path) {
+    public void createFile(String dir, String path) {
         path = dir + "/" + path;
         File contentFile = new File(path);
         if (contentFile.exists()) {
@@ -35,7 +35,7 @@ public class FileHelperImpl implements PreferenceStore {
             //noinspection ResultOfMethodCallIgnored
             contentFile.createNewFile();
         } catch (IOException e) {
-            errorReporter.error(e);
+            logger.error(e);
         }
     }
 }

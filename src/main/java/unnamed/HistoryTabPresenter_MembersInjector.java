@@ -82,10 +82,10 @@ public final class HistoryTabPresenter_MembersInjector implements MembersInjecto
     UpdatePresenterInjector.injectContext(instance, contextProvider);
     UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
     UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
-    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectReviewRepo(instance, reviewRepositoryProvider);
     UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
     UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
-    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectApiClient(instance, apiClientProvider);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
   }
 }

@@ -8,11 +8,11 @@ import java.io.IOException;
 
 public class JacksonJsonMapper implements JsonMapper {
     private ObjectMapper mapper;
-    private Logger errorReporter;
+    private Logger logger;
 
-    public JacksonJsonMapper(ObjectMapper mapper, Logger errorReporter) {
+    public JacksonJsonMapper(ObjectMapper mapper, Logger logger) {
         this.mapper = mapper;
-        this.errorReporter = errorReporter;
+        this.logger = logger;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class JacksonJsonMapper implements JsonMapper {
         try {
             return mapper.writeValueAsString(object);
         } catch (JsonProcessingException e) {
-            errorReporter.error(e);
+            logger.error(e);
         }
         return "";
     }

@@ -58,10 +58,10 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
         UpdatePresenterInjector.injectContext(instance, contextProvider);
         UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
         UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
-        UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+        UpdatePresenterInjector.injectReviewRepo(instance, reviewRepositoryProvider);
         UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
         UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
-        UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+        UpdatePresenterInjector.injectApiClient(instance, apiClientProvider);
         UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
         instance.accountRepository = accountRepositoryProvider.get();
     }

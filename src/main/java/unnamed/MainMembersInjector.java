@@ -133,10 +133,10 @@ public final class MainMembersInjector implements MembersInjector<SplashPresente
     UpdatePresenterInjector.injectContext(instance, context);
     UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
     UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
-    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectReviewRepo(instance, reviewRepositoryProvider);
     UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
     UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
-    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectApiClient(instance, apiClientProvider);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     instance.context = context.get();
     instance.apiClient = apiClientProvider.get();

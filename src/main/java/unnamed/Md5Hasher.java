@@ -6,12 +6,12 @@ import java.security.NoSuchAlgorithmException;
 
 public class Md5Hasher implements StringCodec {
     private StringTransformer saltSource;
-    private Logger errorReporter;
+    private Logger logger;
     private String salt;
 
-    public Md5Hasher(StringTransformer saltSource, Logger errorReporter, String salt) {
+    public Md5Hasher(StringTransformer saltSource, Logger logger, String salt) {
         this.saltSource = saltSource;
-        this.errorReporter = errorReporter;
+        this.logger = logger;
         this.salt = salt;
     }
 
@@ -20,7 +20,7 @@ public class Md5Hasher implements StringCodec {
         try {
             return md5(input);
         } catch (NoSuchAlgorithmException e) {
-            errorReporter.error(e);
+            logger.error(e);
             return "";
         }
     }
@@ -31,7 +31,7 @@ public class Md5Hasher implements StringCodec {
             String saltedPlain = plain + saltSource.transform(salt);
             return md5(saltedPlain);
         } catch (NoSuchAlgorithmException e) {
-            errorReporter.error(e);
+            logger.error(e);
             return "";
         }
     }

@@ -95,10 +95,10 @@ public final class MenuPresenterFactory implements MembersInjector<MenuPresenter
     UpdatePresenterInjector.injectContext(instance, contextProvider);
     UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
     UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
-    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectReviewRepo(instance, reviewRepositoryProvider);
     UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
     UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
-    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectApiClient(instance, apiClientProvider);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     // Only serviceChecker and context belong to MenuPresenter itself, and start() needs both.
     instance.serviceChecker = serviceCheckerProvider.get();

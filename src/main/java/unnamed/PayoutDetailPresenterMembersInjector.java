@@ -62,10 +62,10 @@ public final class PayoutDetailPresenterMembersInjector implements MembersInject
         UpdatePresenterInjector.injectContext(instance, this.contextProvider);
         UpdatePresenterInjector.injectFileStore(instance, this.preferenceStoreProvider);
         UpdatePresenterInjector.injectVersionRepo(instance, this.deviceRepositoryProvider);
-        UpdatePresenterInjector.injectTaskRepo(instance, this.reviewRepositoryProvider);
+        UpdatePresenterInjector.injectReviewRepo(instance, this.reviewRepositoryProvider);
         UpdatePresenterInjector.injectErrorHandler(instance, this.loggerProvider);
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
-        UpdatePresenterInjector.injectAppSettings(instance, this.apiClientProvider);
+        UpdatePresenterInjector.injectApiClient(instance, this.apiClientProvider);
         UpdatePresenterInjector.injectSensorCollector(instance, this.sensorCollectorProvider);
         instance.accountRepository = this.accountRepositoryProvider.get();
         // preferencesProvider is read twice, once by injectSettings and again here for

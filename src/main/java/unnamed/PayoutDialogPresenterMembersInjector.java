@@ -79,10 +79,10 @@ public final class PayoutDialogPresenterMembersInjector implements MembersInject
         UpdatePresenterInjector.injectContext(instance, this.contextProvider);
         UpdatePresenterInjector.injectFileStore(instance, this.preferenceStoreProvider);
         UpdatePresenterInjector.injectVersionRepo(instance, this.deviceRepositoryProvider);
-        UpdatePresenterInjector.injectTaskRepo(instance, this.reviewRepositoryProvider);
+        UpdatePresenterInjector.injectReviewRepo(instance, this.reviewRepositoryProvider);
         UpdatePresenterInjector.injectErrorHandler(instance, this.loggerProvider);
         UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
-        UpdatePresenterInjector.injectAppSettings(instance, this.apiClientProvider);
+        UpdatePresenterInjector.injectApiClient(instance, this.apiClientProvider);
         UpdatePresenterInjector.injectSensorCollector(instance, this.sensorCollectorProvider);
         instance.payoutRepository = this.payoutRepositoryProvider.get();
         // contextProvider is read again after injectContext. Likewise loggerProvider feeds

@@ -102,10 +102,10 @@ public final class PayoutPresenterFactory implements MembersInjector<PayoutTabPr
     UpdatePresenterInjector.injectContext(instance, contextProvider);
     UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
     UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
-    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectReviewRepo(instance, reviewRepositoryProvider);
     UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
     UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
-    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectApiClient(instance, apiClientProvider);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     // Only payoutRepository and ticketMapper belong to PayoutTabPresenter itself, and loadPayouts and
     // onPayoutsLoaded depend on them.

@@ -93,10 +93,10 @@ public final class PayoutPresenter_MembersInjector implements MembersInjector<Pa
     UpdatePresenterInjector.injectContext(instance, contextProvider);
     UpdatePresenterInjector.injectFileStore(instance, preferenceStoreProvider);
     UpdatePresenterInjector.injectVersionRepo(instance, deviceRepositoryProvider);
-    UpdatePresenterInjector.injectTaskRepo(instance, reviewRepositoryProvider);
+    UpdatePresenterInjector.injectReviewRepo(instance, reviewRepositoryProvider);
     UpdatePresenterInjector.injectErrorHandler(instance, loggerProvider);
     UpdatePresenterInjector.injectSettings(instance, preferencesProvider);
-    UpdatePresenterInjector.injectAppSettings(instance, apiClientProvider);
+    UpdatePresenterInjector.injectApiClient(instance, apiClientProvider);
     UpdatePresenterInjector.injectSensorCollector(instance, sensorCollectorProvider);
     // get() is called once at injection, so the presenter keeps these instances for its lifetime.
     instance.payoutRepository = payoutRepositoryProvider.get();

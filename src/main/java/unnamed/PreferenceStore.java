@@ -4,9 +4,9 @@ package unnamed;
  * Files of downloaded updates: the file name of a URL, the download folder, and creating a file.
  */
 public interface PreferenceStore {
-    String get(String url);
+    String getFileName(String url);
 
-    String load();
+    String getDownloadDir();
 
-    void put(String dir, String path);
+    void createFile(String dir, String name);
 }

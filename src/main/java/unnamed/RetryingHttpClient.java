@@ -55,14 +55,13 @@ public class RetryingHttpClient implements ApiClient2 {
     @Override
     public <T> Single<ResponseData<T>> request(RequestManager.Method method, RequestManager.Type requestType,
                                             String endpoint, Object payload, TypeReference<ResponseData<T>> typeRef) {
-        logger.info("Sending requestManager to " + endpoint);
+        logger.info("Sending request to " + endpoint);
 
-        RetryingHttpClient self = this;
         return requestManager.execute(method, requestType, endpoint, payload)
                 .doOnError(error -> {
-                    self.logServerError(endpoint, error);
+                    logServerError(endpoint, error);
                 })
-                .flatMap(responseJson -> self.handleResponse(typeRef, endpoint, method, requestType, payload, responseJson));
+                .flatMap(responseJson -> handleResponse(typeRef, endpoint, method, requestType, payload, responseJson));
     }
 
     private void logServerError(String endpoint, Throwable error) throws Exception {
@@ -141,29 +140,24 @@ public class RetryingHttpClient implements ApiClient2 {
                                                        TypeReference<ResponseData<T>> typeRef) {
         logger.info("Retrying 2001 error with " + endpoint);
 
-        RetryingHttpClient self = this;
-        return Single.fromCallable(() -> self.getToken())
+        return Single.fromCallable(() -> getAdvertisingId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(token -> self.createOrUpdateDevice(token))
-                .flatMap(response -> self.retryIfSuccess(method, type, endpoint, payload, typeRef, response));
+                .flatMap(advertisingId -> createOrUpdateDevice(advertisingId))
+                .flatMap(response -> retryIfSuccess(method, type, endpoint, payload, typeRef, response));
     }
 
-    /**
-     * The value used as the token argument for device registration is whatever
-     * ApiConfig.getApiBaseUrl returns.
-     */
-    private String getToken() throws Exception {
-        return tokenProvider.getApiBaseUrl();
+    private String getAdvertisingId() throws Exception {
+        return tokenProvider.getAdvertisingId();
     }
 
     /**
      * Sends the same argument list as DeviceRepositoryImpl.buildDeviceRequest, but through
      * request(), so its own response is checked for 2001, 2008 and the token-grant error.
      */
-    private Single<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice(String token) throws Exception {
+    private Single<ResponseData<CreateOrUpdateDeviceResponseData>> createOrUpdateDevice(String advertisingId) throws Exception {
         CreateOrUpdateDeviceRequestData data = new CreateOrUpdateDeviceRequestData(config.getPlatform(), appId, deviceToken, config.getDeviceFingerprint(), config.getPackageName(),
-                tokenProvider.getApiKey(), config.getModel(), config.getManufacturer(), config.getOsVersion(), token, config.getAppVersion(), config.getAppVersionCode(), config.getLanguage(),
+                tokenProvider.getPushToken(), config.getModel(), config.getManufacturer(), config.getOsVersion(), advertisingId, config.getAppVersion(), config.getAppVersionCode(), config.getLanguage(),
                 config.getOperatorName(), config.getSimCountry(), config.getCountry(), config.getNetworkType(), config.getScreenHeight(), config.getScreenDensity(), config.getScreenWidth(), config.getInstallerName(), config.getTimeZone(),
                 config.getInstallTime(), config.getFingerprint());
         return request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/createOrUpdate/device", data, new TypeReference<ResponseData<CreateOrUpdateDeviceResponseData>>() {
@@ -196,11 +190,10 @@ public class RetryingHttpClient implements ApiClient2 {
         // replaced here.
         CreateTokenRequestData tokenData = new CreateTokenRequestData(config.getDeviceFingerprint(), refreshToken);
 
-        RetryingHttpClient self = this;
         return request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/token", tokenData,
                 new TypeReference<ResponseData<CreateTokenResponseData>>() {
                 })
-                .flatMap(response -> self.saveTokenAndRetry(method, type, endpoint, payload, typeRef, response));
+                .flatMap(response -> saveTokenAndRetry(method, type, endpoint, payload, typeRef, response));
     }
 
     /**

@@ -84,10 +84,10 @@ public final class ReviewPresenterInjector implements MembersInjector<ReviewPres
       UpdatePresenterInjector.injectContext(instance, this.contextProvider);
       UpdatePresenterInjector.injectFileStore(instance, this.preferenceStoreProvider);
       UpdatePresenterInjector.injectVersionRepo(instance, this.deviceRepositoryProvider);
-      UpdatePresenterInjector.injectTaskRepo(instance, this.reviewRepositoryProvider);
+      UpdatePresenterInjector.injectReviewRepo(instance, this.reviewRepositoryProvider);
       UpdatePresenterInjector.injectErrorHandler(instance, this.loggerProvider);
       UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
-      UpdatePresenterInjector.injectAppSettings(instance, this.resourceProvider);
+      UpdatePresenterInjector.injectApiClient(instance, this.resourceProvider);
       UpdatePresenterInjector.injectSensorCollector(instance, this.sensorCollectorProvider);
       // These b() calls are made at injection time, and ReviewPresenter keeps whatever they
       // return.

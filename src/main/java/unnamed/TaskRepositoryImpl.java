@@ -14,13 +14,13 @@ import java.util.List;
  * read through getAccessToken.
  */
 public class TaskRepositoryImpl implements TaskRepository {
-    private JsonMapper taskStore;
+    private JsonMapper jsonMapper;
     private List<TaskItem> cache;
     private Logger logger;
     private Preferences preferences;
 
-    public TaskRepositoryImpl(JsonMapper taskStore, Logger logger, Preferences preferences) {
-        this.taskStore = taskStore;
+    public TaskRepositoryImpl(JsonMapper jsonMapper, Logger logger, Preferences preferences) {
+        this.jsonMapper = jsonMapper;
         this.logger = logger;
         this.preferences = preferences;
     }
@@ -86,7 +86,7 @@ public class TaskRepositoryImpl implements TaskRepository {
             String taskJson = preferences.getTrackableTasks();
 
             try {
-                List<TaskItem> tasks = this.taskStore.fromJson(taskJson, new TypeReference<List<TaskItem>>() {
+                List<TaskItem> tasks = this.jsonMapper.fromJson(taskJson, new TypeReference<List<TaskItem>>() {
                 });
                 return tasks;
             } catch (IOException e) {
@@ -101,7 +101,7 @@ public class TaskRepositoryImpl implements TaskRepository {
 
     @Override
     public void saveAll(List<TaskItem> tasks) {
-        String taskJson = taskStore.toJson(tasks);
+        String taskJson = jsonMapper.toJson(tasks);
         preferences.saveTrackableTasks(taskJson);
         // cache holds the caller's own list, so later changes to that list show up in getAll.
         cache = tasks;

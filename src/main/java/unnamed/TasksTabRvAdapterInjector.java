@@ -44,7 +44,7 @@ public final class TasksTabRvAdapterInjector implements MembersInjector<TasksTab
         instance.picasso = picassoProvider.get();
         instance.context = contextProvider.get();
         instance.timeFormatter = durationFormatterProvider.get();
-        instance.sessionStore = taskRepositoryProvider.get();
-        instance.statusResolver = taskMapperProvider.get();
+        instance.taskRepository = taskRepositoryProvider.get();
+        instance.taskMapper = taskMapperProvider.get();
     }
 }

@@ -23,8 +23,8 @@ public final class UpdatePresenterInjector {
         instance.versionRepo = provider.get();
     }
 
-    public static void injectTaskRepo(BasePresenter<?> instance, Provider<ReviewRepository> provider) {
-        instance.taskRepo = provider.get();
+    public static void injectReviewRepo(BasePresenter<?> instance, Provider<ReviewRepository> provider) {
+        instance.reviewRepo = provider.get();
     }
 
     public static void injectErrorHandler(BasePresenter<?> instance, Provider<Logger> provider) {
@@ -35,8 +35,8 @@ public final class UpdatePresenterInjector {
         instance.settings = provider.get();
     }
 
-    public static void injectAppSettings(BasePresenter<?> instance, Provider<ApiClient> provider) {
-        instance.appSettings = provider.get();
+    public static void injectApiClient(BasePresenter<?> instance, Provider<ApiClient> provider) {
+        instance.apiClient = provider.get();
     }
 
     public static void injectSensorCollector(BasePresenter<?> instance, Provider<SensorCollector> provider) {

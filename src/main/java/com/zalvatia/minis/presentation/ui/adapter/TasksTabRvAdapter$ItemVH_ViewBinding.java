@@ -22,9 +22,9 @@ public class TasksTabRvAdapter$ItemVH_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mIconIv = Utils.findRequiredViewAsType(source, R.id.icon_iv, "field 'mIconIv'", ImageView.class);
-        // mTitleIv holds the title_tv TextView, so renaming it means changing this line and its
+        // mTitleTv holds the title_tv TextView, so renaming it means changing this line and its
         // message string.
-        target.mTitleIv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleIv'", TextView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
         target.mStatusTv = Utils.findRequiredViewAsType(source, R.id.status_tv, "field 'mStatusTv'", TextView.class);
         target.mCostTv = Utils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
     }
@@ -38,7 +38,7 @@ public class TasksTabRvAdapter$ItemVH_ViewBinding implements Unbinder {
         this.target = null;
 
         target.mIconIv = null;
-        target.mTitleIv = null;
+        target.mTitleTv = null;
         target.mStatusTv = null;
         target.mCostTv = null;
     }

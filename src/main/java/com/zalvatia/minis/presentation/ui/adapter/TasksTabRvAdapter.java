@@ -38,8 +38,8 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
     @Inject public Picasso picasso;
     @Inject public Context context;
     @Inject public DurationFormatter timeFormatter;
-    @Inject public TaskRepository sessionStore;
-    @Inject public TaskMapper statusResolver;
+    @Inject public TaskRepository taskRepository;
+    @Inject public TaskMapper taskMapper;
 
     private List<TaskGroup> sections;
     private View.OnClickListener itemClickListener;
@@ -134,7 +134,7 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
     class ItemVH extends AbstractExpandableItemViewHolder {
 
         @BindView(R.id.icon_iv) ImageView mIconIv;
-        @BindView(R.id.title_tv) TextView mTitleIv;
+        @BindView(R.id.title_tv) TextView mTitleTv;
         @BindView(R.id.status_tv) TextView mStatusTv;
         @BindView(R.id.cost_tv) TextView mCostTv;
 
@@ -156,7 +156,7 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
                 picasso.load(model.getIconUrl())
                         .into(mIconIv);
             }
-            mTitleIv.setText(model.getName());
+            mTitleTv.setText(model.getName());
             mCostTv.setText(String.valueOf(model.getCost()));
             if (model.isNew()) {
                 // a timer left from a previously bound item would overwrite the status
@@ -179,7 +179,7 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
                 countDownTimer.cancel();
                 countDownTimer = null;
             }
-            switch (statusResolver.getComplexStatus(model)) {
+            switch (taskMapper.getComplexStatus(model)) {
                 case OPEN_GOOGLE_PLAY:
                     mStatusTv.setText(R.string.open_in_google_play);
                     break;
@@ -208,7 +208,7 @@ public class TasksTabRvAdapter extends AbstractExpandableItemAdapter<TasksTabRvA
                 case OPEN_FOR_TIME:
                     // Remaining time is the session length minus what the stored session has used,
                     // e.g. 300 - 120 = 180. Without a stored session the full length is shown.
-                    TaskItem session = sessionStore.findById(model.getId());
+                    TaskItem session = taskRepository.findById(model.getId());
                     long fullTime = model.getContinuousTask().getSessionTime();
                     if (session != null) fullTime -= session.getElapsed();
                     mStatusTv.setText(context.getString(R.string.open_for, String.valueOf(fullTime)));

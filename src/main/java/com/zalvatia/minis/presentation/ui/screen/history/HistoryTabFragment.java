@@ -31,7 +31,7 @@ public class HistoryTabFragment extends BaseFragment implements HistoryTabView {
     @BindView(R.id.title_tv) TextView mTitleTv;
     @BindView(R.id.balance_tv) TextView mBalanceTv;
     @BindView(R.id.tab_layout) TabLayout mTabLayout;
-    @BindView(R.id.container_fl) FrameLayout mContainerLl;
+    @BindView(R.id.container_fl) FrameLayout mContainerFl;
 
     /**
      * Bundle keys under which the child fragment references are saved and restored.

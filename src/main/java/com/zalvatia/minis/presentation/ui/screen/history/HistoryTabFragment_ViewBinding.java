@@ -20,7 +20,7 @@ public class HistoryTabFragment_ViewBinding implements Unbinder {
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     target.mBalanceTv = Utils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mBalanceTv'", TextView.class);
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mContainerLl = Utils.findRequiredViewAsType(source, R.id.container_fl, "field 'mContainerLl'", FrameLayout.class);
+    target.mContainerFl = Utils.findRequiredViewAsType(source, R.id.container_fl, "field 'mContainerFl'", FrameLayout.class);
   }
 
   @Override
@@ -32,6 +32,6 @@ public class HistoryTabFragment_ViewBinding implements Unbinder {
     target.mTitleTv = null;
     target.mBalanceTv = null;
     target.mTabLayout = null;
-    target.mContainerLl = null;
+    target.mContainerFl = null;
   }
 }

@@ -104,11 +104,11 @@ public class PayoutTabFragment extends BaseFragment
     }
 
     @Override
-    public void showPayoutDetail(PayoutModel payouts) {
+    public void showPayoutDetail(PayoutModel payout) {
         Intent intent = new Intent(getContext(), PayoutDetailActivity.class);
         // The payout is passed to the detail screen under the "data" extra. PayoutDetailActivity
         // must read the same key.
-        intent.putExtra("data", Parcels.wrap(payouts));
+        intent.putExtra("data", Parcels.wrap(payout));
         startActivity(intent);
     }
 
