@@ -31,16 +31,16 @@ public class AccountApiImpl implements CustomerApi {
      * the same /create/token request itself when it recovers from an invalid grant.
      */
     @Override
-    public Single<ResponseData<CreateTokenResponseData>> createToken(String accessToken, String refreshToken) {
-        CreateTokenRequestData data = new CreateTokenRequestData(accessToken, refreshToken);
+    public Single<ResponseData<CreateTokenResponseData>> createToken(String udidLight, String refreshToken) {
+        CreateTokenRequestData data = new CreateTokenRequestData(udidLight, refreshToken);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/token",
                 data, new TypeReference<ResponseData<CreateTokenResponseData>>() {
                 });
     }
 
     @Override
-    public Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String accessToken, String id) {
-        UpdateCustomerRequestData data = new UpdateCustomerRequestData(accessToken, id);
+    public Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String udidLight, String gpId) {
+        UpdateCustomerRequestData data = new UpdateCustomerRequestData(udidLight, gpId);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/update/customer",
                 data, new TypeReference<ResponseData<UpdateCustomerResponseData>>() {
                 });
@@ -51,17 +51,17 @@ public class AccountApiImpl implements CustomerApi {
      * account.
      */
     @Override
-    public Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String accessToken,
+    public Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String udidLight,
                                                                                 String mergedId) {
-        CreateMergeRequestRequestData data = new CreateMergeRequestRequestData(accessToken, mergedId);
+        CreateMergeRequestRequestData data = new CreateMergeRequestRequestData(udidLight, mergedId);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/create/mergeRequest",
                 data, new TypeReference<ResponseData<CreateMergeRequestResponseData>>() {
                 });
     }
 
     @Override
-    public Single<ResponseData<GetProfileResponseData>> getProfile(String accessToken) {
-        GetProfileRequestData data = new GetProfileRequestData(accessToken);
+    public Single<ResponseData<GetProfileResponseData>> getProfile(String udidLight) {
+        GetProfileRequestData data = new GetProfileRequestData(udidLight);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/profile",
                 data, new TypeReference<ResponseData<GetProfileResponseData>>() {
                 });

@@ -9,8 +9,8 @@ import com.zalvatia.minis.domain.entity.getProfile.GetProfileResponseData;
 import com.zalvatia.minis.domain.entity.updateCustomer.UpdateCustomerResponseData;
 
 /**
- * Supplies the device id in the access-token position of every CustomerApi call, plus the refresh
- * token fixed at construction for createToken.
+ * Supplies the device id to every CustomerApi call, plus the refresh token fixed at construction
+ * for createToken.
  */
 public class AccountRepositoryImpl implements AccountRepository {
 

@@ -26,23 +26,23 @@ public class AppNoticeRepositoryImpl implements ReviewRepository {
     }
 
     @Override
-    public Single<String> getReviewHtml(String id) {
-        return noticeApi.getNotice(id);
+    public Single<String> getReviewHtml(String url) {
+        return noticeApi.getPage(url);
     }
 
     @Override
-    public Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String reaction, String reviewIdValue, String reviewToken, String reviewId) {
-        return noticeApi.createReviewReaction(config.getDeviceFingerprint(), reaction, reviewIdValue, reviewToken, reviewId);
+    public Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String campaignId, String reviewId, String reviewLink, String reactionType) {
+        return noticeApi.createReviewReaction(config.getDeviceFingerprint(), campaignId, reviewId, reviewLink, reactionType);
     }
 
     @Override
     public Single<ResponseData<Object>> createDetectVpn(String ip) {
-        return noticeApi.ackNotice(config.getDeviceFingerprint(), ip);
+        return noticeApi.createDetectVpn(config.getDeviceFingerprint(), ip);
     }
 
     @Override
-    public Single<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String noticeId) {
-        return noticeApi.openNotice(config.getDeviceFingerprint(), noticeId);
+    public Single<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String packageName) {
+        return noticeApi.createNoticeOpen(config.getDeviceFingerprint(), packageName);
     }
 
     /**
@@ -54,11 +54,11 @@ public class AppNoticeRepositoryImpl implements ReviewRepository {
         for (ApplicationInfo app : config.getInstalledApps()) {
             packageNames.add(app.packageName);
         }
-        return noticeApi.installNotice(config.getDeviceFingerprint(), packageNames);
+        return noticeApi.createNoticeInstall(config.getDeviceFingerprint(), packageNames);
     }
 
     @Override
-    public Single<ResponseData<CreateReviewResponseData>> createReview(String country, String deviceId, String deviceToken, String gaid, String networkId, String networkToken, String text) {
-        return noticeApi.createReview(config.getDeviceFingerprint(), country, deviceId, deviceToken, gaid, networkId, networkToken, text);
+    public Single<ResponseData<CreateReviewResponseData>> createReview(String campaignId, String reviewId, String rating, String text, String author, String date, String reviewLink) {
+        return noticeApi.createReview(config.getDeviceFingerprint(), campaignId, reviewId, rating, text, author, date, reviewLink);
     }
 }

@@ -6,7 +6,7 @@ import com.zalvatia.minis.domain.entity.getCampaignHistoryList.GetCampaignHistor
 import com.zalvatia.minis.domain.entity.getCampaignList.GetCampaignListResponseData;
 
 public interface CampaignApi {
-    Single<ResponseData<GetCampaignListResponseData>> getCampaigns(String accessToken);
+    Single<ResponseData<GetCampaignListResponseData>> getCampaigns(String udidLight);
 
-    Single<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(String accessToken, int currentPage, int pageSize);
+    Single<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(String udidLight, int currentPage, int pageSize);
 }

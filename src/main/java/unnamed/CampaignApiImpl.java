@@ -23,8 +23,8 @@ public class CampaignApiImpl implements CampaignApi {
     }
 
     @Override
-    public Single<ResponseData<GetCampaignListResponseData>> getCampaigns(String accessToken) {
-        GetCampaignListRequestData data = new GetCampaignListRequestData(accessToken);
+    public Single<ResponseData<GetCampaignListResponseData>> getCampaigns(String udidLight) {
+        GetCampaignListRequestData data = new GetCampaignListRequestData(udidLight);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/campaignList",
                 data, new TypeReference<ResponseData<GetCampaignListResponseData>>() {
                 });
@@ -35,9 +35,9 @@ public class CampaignApiImpl implements CampaignApi {
      * passed on in the order received, with no range check.
      */
     @Override
-    public Single<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(String accessToken,
+    public Single<ResponseData<GetCampaignHistoryListResponseData>> getCampaignHistory(String udidLight,
                                                                                     int currentPage, int pageSize) {
-        GetCampaignHistoryListRequestData data = new GetCampaignHistoryListRequestData(accessToken, currentPage, pageSize);
+        GetCampaignHistoryListRequestData data = new GetCampaignHistoryListRequestData(udidLight, currentPage, pageSize);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/campaignHistoryList",
                 data, new TypeReference<ResponseData<GetCampaignHistoryListResponseData>>() {
                 });

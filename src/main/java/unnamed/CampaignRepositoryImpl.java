@@ -26,7 +26,6 @@ public class CampaignRepositoryImpl implements CampaignRepository {
 
     @Override
     public Single<ResponseData<GetCampaignListResponseData>> getCampaigns() {
-        // The device id is passed where CampaignApi expects an access token.
         return campaignApi.getCampaigns(config.getDeviceFingerprint())
                 .doOnSuccess(response -> cacheTaskPackages(response));
     }

@@ -8,11 +8,11 @@ import com.zalvatia.minis.domain.entity.getProfile.GetProfileResponseData;
 import com.zalvatia.minis.domain.entity.updateCustomer.UpdateCustomerResponseData;
 
 public interface CustomerApi {
-    Single<ResponseData<CreateTokenResponseData>> createToken(String accessToken, String refreshToken);
+    Single<ResponseData<CreateTokenResponseData>> createToken(String udidLight, String refreshToken);
 
-    Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String accessToken, String id);
+    Single<ResponseData<UpdateCustomerResponseData>> updateCustomer(String udidLight, String gpId);
 
-    Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String accessToken, String mergedId);
+    Single<ResponseData<CreateMergeRequestResponseData>> createMergeRequest(String udidLight, String mergedId);
 
-    Single<ResponseData<GetProfileResponseData>> getProfile(String accessToken);
+    Single<ResponseData<GetProfileResponseData>> getProfile(String udidLight);
 }

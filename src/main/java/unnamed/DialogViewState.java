@@ -9,7 +9,7 @@ import java.util.Iterator;
 public class DialogViewState extends MvpViewState<DialogView> implements DialogView
 {
     /**
-     * Does no setup of its own. Fields a and b come from qk.
+     * Does no setup of its own. The commands and attachedViews fields come from MvpViewState.
      */
     public DialogViewState() {
     }
@@ -192,7 +192,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
     @Override
     public void showToast(int messageResId) {
-        // Uses ShowToastCommand, whose a(view) calls showToast.
+        // Uses ShowToastCommand, whose apply(view) calls showToast.
         ShowToastCommand command = new ShowToastCommand(messageResId);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {

@@ -7,7 +7,7 @@ import android.content.Context;
 
 /**
  * Fills a SplashPresenter in two steps. The eight base fields go through UpdatePresenterInjector
- * first, then the presenter's own fields, each read with a separate b() call on its provider.
+ * first, then the presenter's own fields, each read with a separate get() call on its provider.
  */
 public final class MainMembersInjector implements MembersInjector<SplashPresenter> {
 
@@ -55,7 +55,7 @@ public final class MainMembersInjector implements MembersInjector<SplashPresente
       Provider<PackageCheckTrigger> packageCheckTriggerProvider,
       Provider<SignatureCheckTrigger> signatureCheckTriggerProvider) {
     // These asserts run only when assertions are enabled. Without that, a null provider is stored
-    // here and only fails later, when a() calls b() on it.
+    // here and only fails later, when apply() calls get() on it.
     assert context != null;
     this.context = context;
     assert preferenceStoreProvider != null;

@@ -26,7 +26,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
     @Override
     public void setButtonEnabled(boolean enabled) {
-        // The flag is copied into a final field, so a later a(view) on this command passes the
+        // The flag is copied into a final field, so a later apply(view) on this command passes the
         // same value.
         SetButtonEnabledCommand obj = new SetButtonEnabledCommand(enabled);
         this.commands.addCommand(obj);
@@ -229,7 +229,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     }
 
     /**
-     * Each command keeps its arguments in final fields, and a(view) repeats the matching LoginView
+     * Each command keeps its arguments in final fields, and apply(view) repeats the matching LoginView
      * call with them.
      */
     public class SetButtonEnabledCommand extends ViewCommand<LoginView> {

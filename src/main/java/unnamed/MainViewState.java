@@ -93,7 +93,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     /**
-     * a() calls showBalance with the stored string, not a method named after the balance.
+     * apply() calls showBalance with the stored string, not a method named after the balance.
      */
     public class UpdateBalanceCommand extends ViewCommand<MainView> {
         public final String balance;
@@ -181,7 +181,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     /**
-     * message holds the value showUpdateDialog received as version, and a() passes it back
+     * message holds the value showUpdateDialog received as version, and apply() passes it back
      * unchanged.
      */
     public class ShowUpdateDialogCommand extends ViewCommand<MainView> {
@@ -213,7 +213,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     /**
-     * Passes the same "showAlertDialog" string to ql as ShowAlertDialogCommand. The two differ
+     * Passes the same "showAlertDialog" string to ViewCommand as ShowAlertDialogCommand. The two differ
      * only in taking a resource id or a text.
      */
     public class ShowAlertDialogResIdCommand extends ViewCommand<MainView> {
@@ -265,7 +265,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
         GoToLoginScreenCommand command = new GoToLoginScreenCommand();
         commands.addCommand(command);
 
-        // Views are called directly here, not through command.a. This call and the command's a()
+        // Views are called directly here, not through command.apply. This call and the command's apply()
         // must use the same view method and arguments, or the two paths diverge.
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (MainView v: attachedViews) {
@@ -486,7 +486,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     }
 
     /**
-     * Wrapped in ShowToastCommand, whose a() calls showToast again.
+     * Wrapped in ShowToastCommand, whose apply() calls showToast again.
      */
     @Override
     public void showToast(int errorResId) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Implements ReviewView by wrapping each call in a command, passing it to a.a, then making the
  * same call on every entry of b. The loop calls the view method directly, not through the command.
- * Each command's a(view) must therefore call the same method with the same arguments, or a
+ * Each command's apply(view) must therefore call the same method with the same arguments, or a
  * replayed call will differ from the live one.
  */
 public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewView

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provides the view state for the main screen; each call to a() returns a new MainViewState.
+ * Provides the view state for the main screen; each call to getViewState() returns a new MainViewState.
  */
 public class MainViewStateProvider extends ViewStateHolder
 {

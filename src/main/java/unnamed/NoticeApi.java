@@ -9,15 +9,15 @@ import com.zalvatia.minis.domain.entity.createReviewReaction.CreateReviewReactio
 import java.util.List;
 
 public interface NoticeApi {
-    Single<ResponseData<CreateNoticeInstallResponseData>> installNotice(String accessToken, List<String> noticeIds);
+    Single<ResponseData<CreateNoticeInstallResponseData>> createNoticeInstall(String udidLight, List<String> packageNames);
 
-    Single<ResponseData<CreateNoticeOpenResponseData>> openNotice(String accessToken, String noticeId);
+    Single<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String udidLight, String packageName);
 
-    Single<String> getNotice(String url);
+    Single<String> getPage(String url);
 
-    Single<ResponseData<CreateReviewResponseData>> createReview(String accessToken, String country, String deviceId, String deviceToken, String gaid, String networkId, String networkToken, String text);
+    Single<ResponseData<CreateReviewResponseData>> createReview(String udidLight, String campaignId, String reviewId, String rating, String text, String author, String date, String reviewLink);
 
-    Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String accessToken, String reaction, String reviewIdValue, String reviewToken, String reviewId);
+    Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String udidLight, String campaignId, String reviewId, String reviewLink, String reactionType);
 
-    Single<ResponseData<Object>> ackNotice(String accessToken, String ignoredIp);
+    Single<ResponseData<Object>> createDetectVpn(String udidLight, String ip);
 }

@@ -8,9 +8,9 @@ import com.zalvatia.minis.domain.entity.getPayoutTicketMethodItemList.GetPayoutT
 import java.util.List;
 
 public interface PayoutApi {
-    Single<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems(String accessToken, String language);
+    Single<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems(String udidLight, String country);
 
-    Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createPayoutTicket(String accessToken, String memo, String methodItemId, String methodItemValue, String amount);
+    Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createPayoutTicket(String udidLight, String payoutTicketMethodItemId, String destinationEmail, String destinationPhone, String destinationAccount);
 
-    Single<ResponseData<GetPayoutListResponseData>> getPayoutList(String accessToken, int pageSize, int currentPage);
+    Single<ResponseData<GetPayoutListResponseData>> getPayoutList(String udidLight, int pageSize, int currentPage);
 }

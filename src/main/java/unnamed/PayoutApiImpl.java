@@ -31,24 +31,20 @@ public class PayoutApiImpl implements PayoutApi {
      * this type goes through RetryingHttpClient's fallback parsing.
      */
     @Override
-    public Single<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems(String accessToken,
-                                                                                                         String language) {
-        GetPayoutTicketMethodItemListRequestData data = new GetPayoutTicketMethodItemListRequestData(accessToken, language);
+    public Single<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>> getPayoutTicketMethodItems(String udidLight,
+                                                                                                         String country) {
+        GetPayoutTicketMethodItemListRequestData data = new GetPayoutTicketMethodItemListRequestData(udidLight, country);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE,
                 "/get/payout_ticket_method_item_list", data, new TypeReference<ResponseData<List<GetPayoutTicketMethodItemListResponseData>>>() {
                 });
     }
 
-    /**
-     * amount is forwarded as a String exactly as given. No parsing, sign or range check happens
-     * here.
-     */
     @Override
-    public Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createPayoutTicket(String accessToken,
-                                                                                        String memo
-            , String methodItemId, String methodItemValue, String amount) {
-        CreateCustomerPayoutTicketRequestData data = new CreateCustomerPayoutTicketRequestData(accessToken, memo,
-                methodItemId, methodItemValue, amount);
+    public Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createPayoutTicket(String udidLight,
+                                                                                        String payoutTicketMethodItemId
+            , String destinationEmail, String destinationPhone, String destinationAccount) {
+        CreateCustomerPayoutTicketRequestData data = new CreateCustomerPayoutTicketRequestData(udidLight, payoutTicketMethodItemId,
+                destinationEmail, destinationPhone, destinationAccount);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE,
                 "/create/customerPayoutTicketRequest", data, new TypeReference<ResponseData<CreateCustomerPayoutTicketResponseData>>() {
                 });
@@ -59,9 +55,9 @@ public class PayoutApiImpl implements PayoutApi {
      * this order, since both are plain ints and a swap would still compile.
      */
     @Override
-    public Single<ResponseData<GetPayoutListResponseData>> getPayoutList(String accessToken, int pageSize,
+    public Single<ResponseData<GetPayoutListResponseData>> getPayoutList(String udidLight, int pageSize,
                                                                       int currentPage) {
-        GetPayoutListRequestData data = new GetPayoutListRequestData(accessToken, pageSize, currentPage);
+        GetPayoutListRequestData data = new GetPayoutListRequestData(udidLight, pageSize, currentPage);
         return httpClient.request(RequestManager.Method.GET, RequestManager.Type.SIMPLE, "/get/payoutList",
                 data, new TypeReference<ResponseData<GetPayoutListResponseData>>() {
                 });

@@ -206,7 +206,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
     }
 
     /**
-     * Every command in this class passes AddToEndStrategy.class. Each a() calls the PayoutDetailView method with
+     * Every command in this class passes AddToEndStrategy.class. Each apply() calls the PayoutDetailView method with
      * the stored arguments.
      */
     public class ShowProgressDialogCommand extends ViewCommand<PayoutDetailView> {

@@ -21,5 +21,5 @@ public interface PayoutRepository {
      */
     Single<ResponseData<GetPayoutListResponseData>> getPayouts(int pageSize, int currentPage);
 
-    Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createCustomerPayoutTicket(String memo, String methodItemId, String methodItemValue, String amount);
+    Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createCustomerPayoutTicket(String payoutTicketMethodItemId, String destinationEmail, String destinationPhone, String destinationAccount);
 }

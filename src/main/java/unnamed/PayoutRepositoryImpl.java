@@ -34,7 +34,7 @@ public class PayoutRepositoryImpl implements PayoutRepository {
     }
 
     @Override
-    public Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createCustomerPayoutTicket(String memo, String methodItemId, String methodItemValue, String amount) {
-        return payoutApi.createPayoutTicket(config.getDeviceFingerprint(), memo, methodItemId, methodItemValue, amount);
+    public Single<ResponseData<CreateCustomerPayoutTicketResponseData>> createCustomerPayoutTicket(String payoutTicketMethodItemId, String destinationEmail, String destinationPhone, String destinationAccount) {
+        return payoutApi.createPayoutTicket(config.getDeviceFingerprint(), payoutTicketMethodItemId, destinationEmail, destinationPhone, destinationAccount);
     }
 }

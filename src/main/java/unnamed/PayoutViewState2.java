@@ -226,7 +226,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
     @Override
     public void showToast(int messageResId) {
-        // showToast is recorded as a ShowToastCommand tagged "showToast". Its a() still
+        // showToast is recorded as a ShowToastCommand tagged "showToast". Its apply() still
         // calls showToast.
         ShowToastCommand showToastCommand = new ShowToastCommand(messageResId);
         this.commands.addCommand(showToastCommand);
@@ -243,7 +243,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
     }
 
     /**
-     * Every command keeps its arguments in final fields. Its a() calls the matching PayoutView2
+     * Every command keeps its arguments in final fields. Its apply() calls the matching PayoutView2
      * method with them unchanged.
      */
     public class HideProgressCommand extends ViewCommand<PayoutView2> {
@@ -363,7 +363,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         public final String url;
 
         OpenGooglePlayCommand(String url) {
-            // Tagged "openGooglePlay". a() forwards the url to installUpdate unchanged.
+            // Tagged "openGooglePlay". apply() forwards the url to installUpdate unchanged.
             super("openGooglePlay", AddToEndStrategy.class);
             this.url = url;
         }

@@ -25,8 +25,8 @@ public class PrivacyPolicyPresenterProvider extends PresenterBindingsSource<Priv
   public class PrivacyPolicyPresenterBinder extends PresenterBinding<PrivacyPolicyActivity> {
     public PrivacyPolicyPresenterBinder() {
       // Passes the string, PresenterType.LOCAL, a null third argument and DialogPresenter.class to
-      // the qj constructor.
-      super("mPresenter", PresenterType.LOCAL, (String)null, DialogPresenter.class);
+      // the PresenterBinding constructor.
+      super("mPresenter", PresenterType.LOCAL, null, DialogPresenter.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ReactionPresenterBinder extends PresenterBindingsSource<ReactionAct
 
     public class ReactionPresenterBinding extends PresenterBinding {
         public ReactionPresenterBinding() {
-            super("mPresenter", PresenterType.LOCAL, (String)null, ReactionPresenter.class);
+            super("mPresenter", PresenterType.LOCAL, null, ReactionPresenter.class);
         }
 
         @Override

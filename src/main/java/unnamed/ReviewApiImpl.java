@@ -32,10 +32,10 @@ public class ReviewApiImpl implements NoticeApi {
     }
 
     @Override
-    public Single<ResponseData<CreateNoticeInstallResponseData>> installNotice(String accessToken, List<String> noticeIds) {
-        // The notice ids are sent as one serialized string field, not as a structured list.
-        String json = jsonCodec.toJson(noticeIds);
-        CreateNoticeInstallRequestData data = new CreateNoticeInstallRequestData(accessToken, json);
+    public Single<ResponseData<CreateNoticeInstallResponseData>> createNoticeInstall(String udidLight, List<String> packageNames) {
+        // The package names are sent as one serialized string field, not as a structured list.
+        String json = jsonCodec.toJson(packageNames);
+        CreateNoticeInstallRequestData data = new CreateNoticeInstallRequestData(udidLight, json);
         // The notice calls use the AUTH request type. The review and detect-VPN calls use SIMPLE.
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/noticeInstall",
                 data, new TypeReference<ResponseData<CreateNoticeInstallResponseData>>() {
@@ -43,8 +43,8 @@ public class ReviewApiImpl implements NoticeApi {
     }
 
     @Override
-    public Single<ResponseData<CreateNoticeOpenResponseData>> openNotice(String accessToken, String noticeId) {
-        CreateNoticeOpenRequestData data = new CreateNoticeOpenRequestData(accessToken, noticeId);
+    public Single<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String udidLight, String packageName) {
+        CreateNoticeOpenRequestData data = new CreateNoticeOpenRequestData(udidLight, packageName);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.AUTH, "/create/noticeOpen",
                 data, new TypeReference<ResponseData<CreateNoticeOpenResponseData>>() {
                 });
@@ -54,45 +54,43 @@ public class ReviewApiImpl implements NoticeApi {
      * Uses requestText, so the raw body comes back without ResponseData parsing or token recovery.
      */
     @Override
-    public Single<String> getNotice(String url) {
+    public Single<String> getPage(String url) {
         return httpClient.requestText(url);
     }
 
     @Override
-    public Single<ResponseData<CreateReviewResponseData>> createReview(String accessToken, String country,
-                                                                    String deviceId, String deviceToken, String gaid,
-                                                                    String networkId, String networkToken, String text) {
+    public Single<ResponseData<CreateReviewResponseData>> createReview(String udidLight, String campaignId,
+                                                                    String reviewId, String rating, String text,
+                                                                    String author, String date, String reviewLink) {
         // The eight values are passed positionally in parameter order. Adjacent String parameters
         // can be swapped without a compile error.
-        CreateReviewRequestData data = new CreateReviewRequestData(accessToken, country, deviceId, deviceToken, gaid, networkId,
-                networkToken, text);
+        CreateReviewRequestData data = new CreateReviewRequestData(udidLight, campaignId, reviewId, rating, text, author,
+                date, reviewLink);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/create/review",
                 data, new TypeReference<ResponseData<CreateReviewResponseData>>() {
                 });
     }
 
     @Override
-    public Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String accessToken,
-                                                                                    String reaction,
-                                                                                    String reviewIdValue,
-                                                                                    String reviewToken,
-                                                                                    String reviewId) {
-        // reviewIdValue and reviewId are separate arguments and both are sent. Keep their
-        // positions aligned with the request constructor.
-        CreateReviewReactionRequestData data = new CreateReviewReactionRequestData(accessToken, reaction, reviewIdValue,
-                reviewToken, reviewId);
+    public Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String udidLight,
+                                                                                    String campaignId,
+                                                                                    String reviewId,
+                                                                                    String reviewLink,
+                                                                                    String reactionType) {
+        CreateReviewReactionRequestData data = new CreateReviewReactionRequestData(udidLight, campaignId, reviewId,
+                reviewLink, reactionType);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/create/reviewReaction",
                 data, new TypeReference<ResponseData<CreateReviewReactionResponseData>>() {
                 });
     }
 
     /**
-     * Posts to /create/detectVpn and includes the ignoredIp argument in the request. The response
+     * Posts to /create/detectVpn and includes the ip argument in the request. The response
      * data is typed as Object, so it is not mapped to a specific class.
      */
     @Override
-    public Single<ResponseData<Object>> ackNotice(String accessToken, String ignoredIp) {
-        CreateDetectVpnRequestData data = new CreateDetectVpnRequestData(accessToken, ignoredIp);
+    public Single<ResponseData<Object>> createDetectVpn(String udidLight, String ip) {
+        CreateDetectVpnRequestData data = new CreateDetectVpnRequestData(udidLight, ip);
         return httpClient.request(RequestManager.Method.POST, RequestManager.Type.SIMPLE, "/create/detectVpn",
                 data, new TypeReference<ResponseData<Object>>() {
                 });

@@ -67,8 +67,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   public void onReviewIntercepted(String url, String responseBody) {
-    ReviewView view = getView();
-    view.showLoading();
+    getView().showLoading();
     addDisposable(Single.fromCallable(() -> parseReview(url, responseBody))
       .subscribeOn(Schedulers.computation())
       .observeOn(AndroidSchedulers.mainThread())
@@ -84,8 +83,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   private void onParseFinished() throws Exception {
-    ReviewView view = getView();
-    view.hideLoading();
+    getView().hideLoading();
   }
 
   private void handleReviewResponse(OptionalValue response) throws Exception {
@@ -108,18 +106,15 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
 
   private void handleReviewError(Throwable e) throws Exception {
     logger.error(e);
-    ReviewView view = getView();
-    view.showServiceUnavailableDialog();
+    getView().showServiceUnavailableDialog();
   }
 
   public void showServiceUnavailable() {
-    ReviewView view = getView();
-    view.showServiceUnavailableDialog();
+    getView().showServiceUnavailableDialog();
   }
 
   public void showChangeAccountButton() {
-    ReviewView view = getView();
-    view.showChangeAccountButton();
+    getView().showChangeAccountButton();
   }
 
   public void reloadReviewPage() {
@@ -127,13 +122,11 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   public void finishView() {
-    ReviewView view = getView();
-    view.finish();
+    getView().finish();
   }
 
   private void submitReview(Review review) {
-    ReviewView view = getView();
-    view.showLoading();
+    getView().showLoading();
     addDisposable(reviewRepository.createReview(taskItem.getId(), review.getReviewId(), review.getRating(), review.getText(), review.getAuthor(), review.getDate(), review.getReviewLink())
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
@@ -145,8 +138,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
   }
 
   private void onSubmitFinished() throws Exception {
-    ReviewView view = getView();
-    view.hideLoading();
+    getView().hideLoading();
   }
 
   private void onReviewSubmitted(ResponseData data) throws Exception {
@@ -159,8 +151,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
     // The registration flag and the completion event are both recorded before finish is called.
     preferences.setWaitingAfterReview(true);
     analyticsEvents.onTaskCompleted();
-    ReviewView view = getView();
-    view.finish();
+    getView().finish();
   }
 
   private void handleSubmitError(Throwable e) throws Exception {
@@ -180,13 +171,11 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
       SpannableStringBuilder writeText = textFormatter.parseTags(context.getString(R.string.task_write_special, reviewWordData.getWord())).getText();
       pendingTasks.add(writeText);
     }
-    ReviewView view = getView();
-    view.showTaskNotDoneDialog(pendingTasks);
+    getView().showTaskNotDoneDialog(pendingTasks);
   }
 
   private void loadReviewPage() {
-    ReviewView view = getView();
-    view.loadUrl(ReviewParser.reviewPageUrl(taskItem.getPackageName()));
+    getView().loadUrl(ReviewParser.reviewPageUrl(taskItem.getPackageName()));
   }
 
 }

@@ -89,7 +89,7 @@ public final class ReviewPresenterInjector implements MembersInjector<ReviewPres
       UpdatePresenterInjector.injectSettings(instance, this.preferencesProvider);
       UpdatePresenterInjector.injectApiClient(instance, this.resourceProvider);
       UpdatePresenterInjector.injectSensorCollector(instance, this.sensorCollectorProvider);
-      // These b() calls are made at injection time, and ReviewPresenter keeps whatever they
+      // These get() calls are made at injection time, and ReviewPresenter keeps whatever they
       // return.
       instance.textFormatter = textFormatterProvider.get();
       instance.context = contextProvider.get();

@@ -13,15 +13,15 @@ import com.zalvatia.minis.domain.entity.createReviewReaction.CreateReviewReactio
  * implementation must supply one.
  */
 public interface ReviewRepository {
-    Single<String> getReviewHtml(String id);
+    Single<String> getReviewHtml(String url);
 
-    Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String reaction, String reviewIdValue, String reviewToken, String reviewId);
+    Single<ResponseData<CreateReviewReactionResponseData>> createReviewReaction(String campaignId, String reviewId, String reviewLink, String reactionType);
     /**
      * The response data is untyped Object, matching the type reference used for /create/detectVpn.
      */
     Single<ResponseData<Object>> createDetectVpn(String ip);
 
-    Single<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String noticeId);
+    Single<ResponseData<CreateNoticeOpenResponseData>> createNoticeOpen(String packageName);
     Single<ResponseData<CreateNoticeInstallResponseData>> createNoticeInstall();
-    Single<ResponseData<CreateReviewResponseData>> createReview(String country, String deviceId, String deviceToken, String gaid, String networkId, String networkToken, String text);
+    Single<ResponseData<CreateReviewResponseData>> createReview(String campaignId, String reviewId, String rating, String text, String author, String date, String reviewLink);
 }

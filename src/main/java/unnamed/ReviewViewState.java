@@ -26,7 +26,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
       while(iterator.hasNext()) {
         ReactionView view = iterator.next();
-        // Views get the raw arguments, not the command; command.a(view) is not used here. The same
+        // Views get the raw arguments, not the command; command.apply(view) is not used here. The same
         // items list object reaches every view and the command.
         view.showTerms(items);
       }
@@ -346,7 +346,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   }
 
   /**
-   * Each command class stores its arguments in final fields, and its a(view) makes the one
+   * Each command class stores its arguments in final fields, and its apply(view) makes the one
    * matching ReactionView call. They are inner classes, so every instance holds a reference to the
    * ReviewViewState that created it.
    */
@@ -542,7 +542,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
   public class ShowTaskNotDoneCommand extends ViewCommand<ReactionView> {
     /**
      * The command holds the caller's list itself, not a copy, so later changes to that list are
-     * visible when a(view) runs.
+     * visible when apply(view) runs.
      */
     public final List<SpannableStringBuilder> notDoneItems;
 

@@ -163,7 +163,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
     }
 
     /**
-     * Each command keeps its arguments in final fields, and a(view) repeats the matching
+     * Each command keeps its arguments in final fields, and apply(view) repeats the matching
      * SecondaryView call with them.
      */
     public class ShowToastCommand extends ViewCommand<SecondaryView> {

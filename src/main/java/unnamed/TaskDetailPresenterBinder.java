@@ -19,7 +19,7 @@ public class TaskDetailPresenterBinder extends PresenterBindingsSource<TaskDetai
 
     public class TaskDetailPresenterBinding extends PresenterBinding {
         public TaskDetailPresenterBinding() {
-            super("mPresenter", PresenterType.LOCAL, (String)null, TaskDetailPresenter.class);
+            super("mPresenter", PresenterType.LOCAL, null, TaskDetailPresenter.class);
         }
 
         @Override

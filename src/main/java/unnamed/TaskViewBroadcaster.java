@@ -16,7 +16,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
      * Every method in this class keeps one order. It builds the command and passes it to this.commands.addCommand.
      * It returns early when this.attachedViews holds no view. Otherwise it calls the same method on each view
      * and then passes the same command instance to this.commands.removeCommand. New methods should keep this order,
-     * because moving either this.a call changes what happens when there are no views or when a
+     * because moving either call changes what happens when there are no views or when a
      * view throws.
      */
     @Override
@@ -895,7 +895,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
 
     /**
      * Each nested class below wraps one call. It passes a tag string and either AddToEndStrategy.class or
-     * SkipStrategy.class to ql, and its a method repeats the call on the view it is given. Argument values
+     * SkipStrategy.class to ViewCommand, and its apply method repeats the call on the view it is given. Argument values
      * live in public final fields set once in the constructor.
      */
     public class HideProgress

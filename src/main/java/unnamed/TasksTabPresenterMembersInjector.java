@@ -49,7 +49,7 @@ public final class TasksTabPresenterMembersInjector implements MembersInjector<T
       Provider<TaskRepository> taskRepositoryProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
-    // on first use in a().
+    // on first use in injectMembers().
     assert context != null;
     this.context = context;
     assert preferenceStoreProvider != null;

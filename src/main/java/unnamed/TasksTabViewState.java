@@ -77,7 +77,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     }
 
     /**
-     * a() calls showBalance with the stored string.
+     * apply() calls showBalance with the stored string.
      */
     public class UpdateBalanceCommand extends ViewCommand<TasksTabView> {
         public final String balance;
@@ -172,7 +172,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     }
 
     /**
-     * Passes the same "showAlertDialog" string to ql as ShowAlertDialogCommand; only the argument
+     * Passes the same "showAlertDialog" string to ViewCommand as ShowAlertDialogCommand; only the argument
      * kind differs.
      */
     public class ShowAlertDialogResIdCommand extends ViewCommand<TasksTabView> {
@@ -425,7 +425,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
     }
 
     /**
-     * Wrapped in ShowToastCommand, whose a() calls showToast again.
+     * Wrapped in ShowToastCommand, whose apply() calls showToast again.
      */
     @Override
     public void showToast(int errorResId) {
