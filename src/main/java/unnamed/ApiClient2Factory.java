@@ -26,11 +26,11 @@ public final class ApiClient2Factory implements Factory<ApiClient2> {
    * The three String providers carry no qualifier here; only their position tells them apart. They
    * feed userAgent, clientId and secretKey in that order.
    */
-  private final Provider<String> stringProvider1;
+  private final Provider<String> userAgentProvider;
 
-  private final Provider<String> stringProvider2;
+  private final Provider<String> clientIdProvider;
 
-  private final Provider<String> stringProvider3;
+  private final Provider<String> secretKeyProvider;
 
   private final Provider<Preferences> preferencesProvider;
 
@@ -49,9 +49,9 @@ public final class ApiClient2Factory implements Factory<ApiClient2> {
       Provider<RequestManager> requestManagerProvider,
       Provider<JsonMapper> jsonMapperProvider,
       Provider<ApiConfig> apiConfigProvider,
-      Provider<String> stringProvider1,
-      Provider<String> stringProvider2,
-      Provider<String> stringProvider3,
+      Provider<String> userAgentProvider,
+      Provider<String> clientIdProvider,
+      Provider<String> secretKeyProvider,
       Provider<Preferences> preferencesProvider) {
     assert loggerProvider != null;
     this.loggerProvider = loggerProvider;
@@ -63,12 +63,12 @@ public final class ApiClient2Factory implements Factory<ApiClient2> {
     this.jsonMapperProvider = jsonMapperProvider;
     assert apiConfigProvider != null;
     this.apiConfigProvider = apiConfigProvider;
-    assert stringProvider1 != null;
-    this.stringProvider1 = stringProvider1;
-    assert stringProvider2 != null;
-    this.stringProvider2 = stringProvider2;
-    assert stringProvider3 != null;
-    this.stringProvider3 = stringProvider3;
+    assert userAgentProvider != null;
+    this.userAgentProvider = userAgentProvider;
+    assert clientIdProvider != null;
+    this.clientIdProvider = clientIdProvider;
+    assert secretKeyProvider != null;
+    this.secretKeyProvider = secretKeyProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
   }
@@ -77,7 +77,7 @@ public final class ApiClient2Factory implements Factory<ApiClient2> {
     // The order must match createService's parameter list: three arguments share the type String,
     // so a swap would still compile.
     return Preconditions.checkNotNull(
-        ProviderModule2.createService(loggerProvider.get(), apiClientProvider.get(), requestManagerProvider.get(), jsonMapperProvider.get(), apiConfigProvider.get(), stringProvider1.get(), stringProvider2.get(), stringProvider3.get(), preferencesProvider.get()),
+        ProviderModule2.createService(loggerProvider.get(), apiClientProvider.get(), requestManagerProvider.get(), jsonMapperProvider.get(), apiConfigProvider.get(), userAgentProvider.get(), clientIdProvider.get(), secretKeyProvider.get(), preferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -87,10 +87,10 @@ public final class ApiClient2Factory implements Factory<ApiClient2> {
       Provider<RequestManager> requestManagerProvider,
       Provider<JsonMapper> jsonMapperProvider,
       Provider<ApiConfig> apiConfigProvider,
-      Provider<String> stringProvider1,
-      Provider<String> stringProvider2,
-      Provider<String> stringProvider3,
+      Provider<String> userAgentProvider,
+      Provider<String> clientIdProvider,
+      Provider<String> secretKeyProvider,
       Provider<Preferences> preferencesProvider) {
-    return new ApiClient2Factory(loggerProvider, apiClientProvider, requestManagerProvider, jsonMapperProvider, apiConfigProvider, stringProvider1, stringProvider2, stringProvider3, preferencesProvider);
+    return new ApiClient2Factory(loggerProvider, apiClientProvider, requestManagerProvider, jsonMapperProvider, apiConfigProvider, userAgentProvider, clientIdProvider, secretKeyProvider, preferencesProvider);
   }
 }

@@ -18,24 +18,24 @@ public final class ImageLoaderFactory implements Factory<Picasso> {
     /**
      * The holder supplies the HTTP client that Picasso downloads through.
      */
-    private final Provider<OkHttp3Downloader> httpClientHolderProvider;
+    private final Provider<OkHttp3Downloader> downloaderProvider;
 
-    public ImageLoaderFactory(Provider<Context> provider, Provider<OkHttp3Downloader> provider2) {
-        // Asserts run only with assertions enabled; a null provider otherwise fails on get().
-        assert provider != null;
-        this.contextProvider = provider;
-        assert provider2 != null;
-        this.httpClientHolderProvider = provider2;
+    public ImageLoaderFactory(Provider<Context> contextProvider, Provider<OkHttp3Downloader> downloaderProvider) {
+        // Asserts run only with assertions enabled; a null contextProvider otherwise fails on get().
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert downloaderProvider != null;
+        this.downloaderProvider = downloaderProvider;
     }
 
     @Override
     public Picasso get() {
         // Each call builds a new Picasso instance, so callers needing one shared loader must keep
         // it themselves.
-        return checkNotNull(NetworkModule.providePicasso(contextProvider.get(), httpClientHolderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(NetworkModule.providePicasso(contextProvider.get(), downloaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Picasso> create(Provider<Context> provider, Provider<OkHttp3Downloader> provider2) {
-        return new ImageLoaderFactory(provider, provider2);
+    public static Factory<Picasso> create(Provider<Context> contextProvider, Provider<OkHttp3Downloader> downloaderProvider) {
+        return new ImageLoaderFactory(contextProvider, downloaderProvider);
     }
 }
