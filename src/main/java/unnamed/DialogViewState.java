@@ -106,7 +106,7 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
 
     @Override
     public void installUpdate(String packageName) {
-        OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
+        InstallUpdateCommand command = new InstallUpdateCommand(packageName);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
             Iterator iterator = this.attachedViews.iterator();
@@ -275,11 +275,11 @@ public class DialogViewState extends MvpViewState<DialogView> implements DialogV
         }
     }
 
-    public class OpenGooglePlayCommand extends ViewCommand<DialogView> {
+    public class InstallUpdateCommand extends ViewCommand<DialogView> {
         public final String packageName;
 
-        OpenGooglePlayCommand(String packageName) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String packageName) {
+            super("installUpdate", AddToEndStrategy.class);
             this.packageName = packageName;
         }
 

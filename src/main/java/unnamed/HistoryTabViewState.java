@@ -91,18 +91,16 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
 
     @Override
     public void installUpdate(String url) {
-        HistoryTabOpenGooglePlayCommand openGooglePlayCommand
-            = new HistoryTabOpenGooglePlayCommand(url);
-        // installUpdate is recorded as HistoryTabOpenGooglePlayCommand, and url is passed through
-        // unchanged.
-        commands.addCommand(openGooglePlayCommand);
+        HistoryTabInstallUpdateCommand installUpdateCommand
+            = new HistoryTabInstallUpdateCommand(url);
+        commands.addCommand(installUpdateCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (HistoryTabView view : attachedViews) {
                 view.installUpdate(url);
             }
 
-            commands.removeCommand(openGooglePlayCommand);
+            commands.removeCommand(installUpdateCommand);
         }
     }
 
@@ -267,12 +265,12 @@ public class HistoryTabViewState extends MvpViewState<HistoryTabView> implements
         }
     }
 
-    public class HistoryTabOpenGooglePlayCommand extends ViewCommand<HistoryTabView> {
+    public class HistoryTabInstallUpdateCommand extends ViewCommand<HistoryTabView> {
 
         public final String url;
 
-        HistoryTabOpenGooglePlayCommand(String url) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        HistoryTabInstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
 
             this.url = url;
         }

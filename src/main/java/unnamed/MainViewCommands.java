@@ -147,7 +147,7 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
     
     @Override
     public void installUpdate(String url) {
-        OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
+        InstallUpdateCommand obj = new InstallUpdateCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
@@ -315,11 +315,11 @@ public class MainViewCommands extends MvpViewState<LoginView> implements LoginVi
         }
     }
     
-    public class OpenGooglePlayCommand extends ViewCommand<LoginView> {
+    public class InstallUpdateCommand extends ViewCommand<LoginView> {
         public final String url;
     
-        OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }
     

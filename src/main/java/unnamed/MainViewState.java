@@ -155,11 +155,11 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
     /**
      * url receives whatever installUpdate was given; that method names its parameter packageName.
      */
-    public class OpenGooglePlayCommand extends ViewCommand<MainView> {
+    public class InstallUpdateCommand extends ViewCommand<MainView> {
         public final String url;
 
-        OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }
 
@@ -414,7 +414,7 @@ public class MainViewState extends MvpViewState<MainView> implements MainView
 
     @Override
     public void installUpdate(String packageName) {
-        OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
+        InstallUpdateCommand command = new InstallUpdateCommand(packageName);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {

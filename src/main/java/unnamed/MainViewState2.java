@@ -511,7 +511,7 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
     @Override
     public void installUpdate(String packageName) {
         // packageName is passed through untouched to the views and the command.
-        OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
+        InstallUpdateCommand command = new InstallUpdateCommand(packageName);
         this.commands.addCommand(command);
         if (this.attachedViews != null && !this.attachedViews.isEmpty()) {
             Iterator iterator = this.attachedViews.iterator();
@@ -526,11 +526,11 @@ public class MainViewState2 extends MvpViewState<ReviewView> implements ReviewVi
         }
     }
 
-    public class OpenGooglePlayCommand extends ViewCommand<ReviewView> {
+    public class InstallUpdateCommand extends ViewCommand<ReviewView> {
         public final String packageName;
 
-        OpenGooglePlayCommand(String packageName) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String packageName) {
+            super("installUpdate", AddToEndStrategy.class);
             this.packageName = packageName;
         }
 

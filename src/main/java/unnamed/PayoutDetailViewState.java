@@ -127,8 +127,8 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
 
     @Override
     public void installUpdate(String url) {
-        OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand(url);
-        this.commands.addCommand(openGooglePlayCommand);
+        InstallUpdateCommand installUpdateCommand = new InstallUpdateCommand(url);
+        this.commands.addCommand(installUpdateCommand);
 
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
@@ -138,7 +138,7 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
             viewcommand.installUpdate(url);
         }
 
-        this.commands.removeCommand(openGooglePlayCommand);
+        this.commands.removeCommand(installUpdateCommand);
     }
 
     @Override
@@ -297,11 +297,11 @@ public class PayoutDetailViewState extends MvpViewState<PayoutDetailView> implem
         }
     }
 
-    public class OpenGooglePlayCommand extends ViewCommand<PayoutDetailView> {
+    public class InstallUpdateCommand extends ViewCommand<PayoutDetailView> {
         public final String url;
 
-        OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }
 

@@ -221,7 +221,7 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
 
     @Override
     public void showUpdateDialog(String apkUrl) {
-        OpenUpdatePageCommand command = new OpenUpdatePageCommand(apkUrl);
+        ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(apkUrl);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
@@ -232,10 +232,10 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
         this.commands.removeCommand(command);
     }
 
-    public class OpenUpdatePageCommand extends ViewCommand<PayoutDialogView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<PayoutDialogView> {
         public final String apkUrl;
 
-        OpenUpdatePageCommand(String apkUrl) {
+        ShowUpdateDialogCommand(String apkUrl) {
             super("showUpdateDialog", AddToEndStrategy.class);
             this.apkUrl = apkUrl;
         }
@@ -248,7 +248,7 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
 
     @Override
     public void installUpdate(String url) {
-        OpenStoreUrlCommand command = new OpenStoreUrlCommand(url);
+        InstallUpdateCommand command = new InstallUpdateCommand(url);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
@@ -259,10 +259,10 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
         this.commands.removeCommand(command);
     }
 
-    public class OpenStoreUrlCommand extends ViewCommand<PayoutDialogView> {
+    public class InstallUpdateCommand extends ViewCommand<PayoutDialogView> {
         public final String url;
 
-        OpenStoreUrlCommand(String url) {
+        InstallUpdateCommand(String url) {
             super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }

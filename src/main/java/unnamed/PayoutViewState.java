@@ -123,18 +123,16 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
 
     @Override
     public void installUpdate(String url) {
-        PayoutOpenGooglePlayCommand openGooglePlayCommand
-            = new PayoutOpenGooglePlayCommand(url);
-        // installUpdate is recorded as PayoutOpenGooglePlayCommand, and url is passed through
-        // unchanged.
-        commands.addCommand(openGooglePlayCommand);
+        PayoutInstallUpdateCommand installUpdateCommand
+            = new PayoutInstallUpdateCommand(url);
+        commands.addCommand(installUpdateCommand);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
             for (PayoutView view : attachedViews) {
                 view.installUpdate(url);
             }
 
-            commands.removeCommand(openGooglePlayCommand);
+            commands.removeCommand(installUpdateCommand);
         }
     }
 
@@ -325,12 +323,12 @@ public class PayoutViewState extends MvpViewState<PayoutView> implements PayoutV
         }
     }
 
-    public class PayoutOpenGooglePlayCommand extends ViewCommand<PayoutView> {
+    public class PayoutInstallUpdateCommand extends ViewCommand<PayoutView> {
 
         public final String url;
 
-        PayoutOpenGooglePlayCommand(String url) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        PayoutInstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
 
             this.url = url;
         }

@@ -146,8 +146,8 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
 
     @Override
     public void installUpdate(String url) {
-        OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand(url);
-        this.commands.addCommand(openGooglePlayCommand);
+        InstallUpdateCommand installUpdateCommand = new InstallUpdateCommand(url);
+        this.commands.addCommand(installUpdateCommand);
 
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
@@ -157,7 +157,7 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
             viewcommand.installUpdate(url);
         }
 
-        this.commands.removeCommand(openGooglePlayCommand);
+        this.commands.removeCommand(installUpdateCommand);
     }
 
     @Override
@@ -359,12 +359,11 @@ public class PayoutViewState2 extends MvpViewState<PayoutView2> implements Payou
         }
     }
 
-    public class OpenGooglePlayCommand extends ViewCommand<PayoutView2> {
+    public class InstallUpdateCommand extends ViewCommand<PayoutView2> {
         public final String url;
 
-        OpenGooglePlayCommand(String url) {
-            // Tagged "openGooglePlay". apply() forwards the url to installUpdate unchanged.
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }
 

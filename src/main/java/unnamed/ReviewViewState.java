@@ -233,7 +233,7 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
 
   @Override
   public void installUpdate(String packageName) {
-    OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
+    InstallUpdateCommand command = new InstallUpdateCommand(packageName);
     ReviewViewState.this.commands.addCommand(command);
 
     if(ReviewViewState.this.attachedViews != null && !ReviewViewState.this.attachedViews.isEmpty()) {
@@ -414,11 +414,11 @@ public class ReviewViewState extends MvpViewState<ReactionView> implements React
     }
   }
 
-  public class OpenGooglePlayCommand extends ViewCommand<ReactionView> {
+  public class InstallUpdateCommand extends ViewCommand<ReactionView> {
     public final String packageName;
 
-    OpenGooglePlayCommand(String packageName) {
-      super("openGooglePlay", AddToEndStrategy.class);
+    InstallUpdateCommand(String packageName) {
+      super("installUpdate", AddToEndStrategy.class);
       this.packageName = packageName;
     }
 

@@ -81,7 +81,7 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
 
     @Override
     public void installUpdate(String url) {
-        OpenGooglePlayCommand obj = new OpenGooglePlayCommand(url);
+        InstallUpdateCommand obj = new InstallUpdateCommand(url);
         this.commands.addCommand(obj);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
         } else {
@@ -233,11 +233,11 @@ public class SecondaryViewCommands extends MvpViewState<SecondaryView> implement
         }
     }
 
-    public class OpenGooglePlayCommand extends ViewCommand<SecondaryView> {
+    public class InstallUpdateCommand extends ViewCommand<SecondaryView> {
         public final String url;
 
-        OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }
 

@@ -165,7 +165,7 @@ public class TaskHistoryViewState extends MvpViewState<TaskHistoryView> implemen
 
     @Override
     public void showUpdateDialog(String apkUrl) {
-        OpenUpdatePageCommand command = new OpenUpdatePageCommand(apkUrl);
+        ShowUpdateDialogCommand command = new ShowUpdateDialogCommand(apkUrl);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
@@ -176,10 +176,10 @@ public class TaskHistoryViewState extends MvpViewState<TaskHistoryView> implemen
         this.commands.removeCommand(command);
     }
 
-    public class OpenUpdatePageCommand extends ViewCommand<TaskHistoryView> {
+    public class ShowUpdateDialogCommand extends ViewCommand<TaskHistoryView> {
         public final String apkUrl;
 
-        OpenUpdatePageCommand(String apkUrl) {
+        ShowUpdateDialogCommand(String apkUrl) {
             super("showUpdateDialog", AddToEndStrategy.class);
             this.apkUrl = apkUrl;
         }
@@ -192,7 +192,7 @@ public class TaskHistoryViewState extends MvpViewState<TaskHistoryView> implemen
 
     @Override
     public void installUpdate(String url) {
-        OpenStoreUrlCommand command = new OpenStoreUrlCommand(url);
+        InstallUpdateCommand command = new InstallUpdateCommand(url);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
@@ -203,10 +203,10 @@ public class TaskHistoryViewState extends MvpViewState<TaskHistoryView> implemen
         this.commands.removeCommand(command);
     }
 
-    public class OpenStoreUrlCommand extends ViewCommand<TaskHistoryView> {
+    public class InstallUpdateCommand extends ViewCommand<TaskHistoryView> {
         public final String url;
 
-        OpenStoreUrlCommand(String url) {
+        InstallUpdateCommand(String url) {
             super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }

@@ -658,10 +658,6 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         this.commands.removeCommand(command);
     }
 
-    /**
-     * This method takes no argument, unlike openGooglePlayUrl. It still shares that method's tag
-     * string, as noted at the command classes.
-     */
     @Override
     public void openGooglePlay() {
         OpenGooglePlay command = new OpenGooglePlay();
@@ -789,13 +785,9 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         this.commands.removeCommand(command);
     }
 
-    /**
-     * The url goes to openGooglePlayUrl on each view. Its command, however, is built with the tag
-     * "openGooglePlay".
-     */
     @Override
     public void installUpdate(String url) {
-        OpenGooglePlayUrl command = new OpenGooglePlayUrl(url);
+        InstallUpdate command = new InstallUpdate(url);
         this.commands.addCommand(command);
         if ((this.attachedViews == null) || (this.attachedViews.isEmpty())) {
             return;
@@ -990,14 +982,12 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
         }
     }
 
-    public class OpenGooglePlayUrl
+    public class InstallUpdate
             extends ViewCommand<TaskView> {
         public final String url;
 
-        OpenGooglePlayUrl(String url) {
-            // This tag matches the one OpenGooglePlay passes, but this command calls
-            // openGooglePlayUrl. It also passes AddToEndStrategy.class where OpenGooglePlay passes SkipStrategy.class.
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdate(String url) {
+            super("installUpdate", AddToEndStrategy.class);
 
             this.url = url;
         }
@@ -1193,7 +1183,7 @@ public class TaskViewBroadcaster extends MvpViewState<TaskView> implements TaskV
     public class OpenGooglePlay
             extends ViewCommand<TaskView> {
         OpenGooglePlay() {
-            // This command passes SkipStrategy.class. Its tag is also used by OpenGooglePlayUrl.
+            // This command passes SkipStrategy.class.
             super("openGooglePlay", SkipStrategy.class);
         }
 

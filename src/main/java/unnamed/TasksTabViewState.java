@@ -132,11 +132,11 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
         }
     }
 
-    public class OpenGooglePlayCommand extends ViewCommand<TasksTabView> {
+    public class InstallUpdateCommand extends ViewCommand<TasksTabView> {
         public final String url;
 
-        OpenGooglePlayCommand(String url) {
-            super("openGooglePlay", AddToEndStrategy.class);
+        InstallUpdateCommand(String url) {
+            super("installUpdate", AddToEndStrategy.class);
             this.url = url;
         }
 
@@ -353,7 +353,7 @@ public class TasksTabViewState extends MvpViewState<TasksTabView> implements Tas
 
     @Override
     public void installUpdate(String packageName) {
-        OpenGooglePlayCommand command = new OpenGooglePlayCommand(packageName);
+        InstallUpdateCommand command = new InstallUpdateCommand(packageName);
         commands.addCommand(command);
 
         if (attachedViews != null && !attachedViews.isEmpty()) {
