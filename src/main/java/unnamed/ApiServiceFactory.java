@@ -9,7 +9,7 @@ public final class ApiServiceFactory implements Factory<StringTransformer> {
   @Override
   public StringTransformer get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideApiService(), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.provideStringTransformer(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<StringTransformer> create() {  

@@ -31,7 +31,7 @@ public final class AppComponentFactory implements Factory<PermissionGate> {
     @Override
     public PermissionGate get() {
         // All three providers are resolved on each call, and a new gate is built every time.
-        return checkNotNull(AppModule2.createAppComponent(contextProvider.get(), loggerProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(AppModule2.createPermissionGate(contextProvider.get(), loggerProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PermissionGate> create(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider) {

@@ -21,7 +21,7 @@ public final class AppDatabaseFactory implements Factory<ServiceChecker> {
     @Override
     public ServiceChecker get() {
         // Each call builds a new checker from the current context.
-        return checkNotNull(AppModule2.createAppDatabase(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(AppModule2.createServiceChecker(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ServiceChecker> create(Provider<Context> contextProvider) {

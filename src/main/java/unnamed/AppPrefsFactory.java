@@ -21,7 +21,7 @@ public final class AppPrefsFactory implements Factory<DurationFormatter> {
     @Override
     public DurationFormatter get() {
         // Each call builds a new duration formatter.
-        return checkNotNull(AppModule2.createAppPrefs(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(AppModule2.createDurationFormatter(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<DurationFormatter> create(Provider<Context> contextProvider) {

@@ -27,7 +27,7 @@ public final class AppRouterFactory implements Factory<TaskRepository> {
     public TaskRepository get() {
         // All three providers are resolved on every call, and each call yields a new
         // TaskRepositoryImpl.
-        return checkNotNull(AppModule2.createAppRouter(jsonMapperProvider.get(), loggerProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(AppModule2.createTaskRepository(jsonMapperProvider.get(), loggerProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<TaskRepository> create(Provider<JsonMapper> jsonMapperProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider) {

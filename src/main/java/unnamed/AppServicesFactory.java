@@ -23,7 +23,7 @@ public final class AppServicesFactory implements Factory<RichTextFormatter> {
     @Override
     public RichTextFormatter get() {
         // Each call builds a new formatter from the current context.
-        return checkNotNull(AppModule2.createAppStorage(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(AppModule2.createRichTextFormatter(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<RichTextFormatter> create(Provider<Context> contextProvider) {

@@ -14,7 +14,7 @@ public final class AppStateFactory implements Factory<CurrencyFormatter> {
 
     @Override
     public CurrencyFormatter get() {
-        return checkNotNull(AppModule2.createAppState(), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(AppModule2.createCurrencyFormatter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<CurrencyFormatter> create() {

@@ -11,12 +11,12 @@ public final class AuthRequestFactory implements Factory<AccountRepository> {
     private final Provider<CustomerApi> customerApiProvider;
     private final Provider<ApiClient> apiClientProvider;
     /**
-     * This customerApiProvider supplies the String that reaches createAuthRequest as its token argument.
+     * This provider supplies the refresh token that createAccountRepository receives.
      */
     private final Provider<String> refreshTokenProvider;
 
     public AuthRequestFactory(Provider<CustomerApi> customerApiProvider, Provider<ApiClient> apiClientProvider, Provider<String> refreshTokenProvider) {
-        // Asserts run only with assertions enabled; without them a null customerApiProvider fails on the
+        // Asserts run only with assertions enabled; without them a null provider fails on the
         // first get().
         assert customerApiProvider != null;
         this.customerApiProvider = customerApiProvider;
@@ -29,7 +29,7 @@ public final class AuthRequestFactory implements Factory<AccountRepository> {
     @Override
     public AccountRepository get() {
         // Each get() resolves all three providers again and builds a new repository.
-        return checkNotNull(RequestModule.createAuthRequest(customerApiProvider.get(), apiClientProvider.get(), refreshTokenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(RequestModule.createAccountRepository(customerApiProvider.get(), apiClientProvider.get(), refreshTokenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<AccountRepository> create(Provider<CustomerApi> customerApiProvider, Provider<ApiClient> apiClientProvider, Provider<String> refreshTokenProvider) {

@@ -18,7 +18,7 @@ public final class CacheFactory implements Factory<PreferenceStore> {
   @Override
   public PreferenceStore get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideCacheStore(loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.providePreferenceStore(loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PreferenceStore> create(Provider<Logger> loggerProvider) {  

@@ -19,7 +19,7 @@ public final class CacheStorageFactory implements Factory<PayoutTicketMapper> {
     @Override
     public PayoutTicketMapper get() {
         // Every call resolves the formatter and builds a new ticket mapper.
-        return checkNotNull(StorageModule.createCacheStorage(currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(StorageModule.createPayoutTicketMapper(currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PayoutTicketMapper> create(Provider<CurrencyFormatter> currencyFormatterProvider) {

@@ -25,7 +25,7 @@ public final class ConfigRequestFactory implements Factory<ReviewRepository> {
     @Override
     public ReviewRepository get() {
         // A new repository is built on every call from freshly resolved providers.
-        return checkNotNull(RequestModule.createConfigRequest(noticeApiProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(RequestModule.createReviewRepository(noticeApiProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ReviewRepository> create(Provider<NoticeApi> noticeApiProvider, Provider<ApiClient> apiClientProvider) {

@@ -28,7 +28,7 @@ public final class ConverterFactory implements Factory<JsonMapper> {
   @Override
   public JsonMapper get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideJsonConverter(mapperProvider.get(), loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.provideJsonMapper(mapperProvider.get(), loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<JsonMapper> create(Provider<ObjectMapper> mapperProvider,

@@ -14,8 +14,8 @@ public final class CoreServiceFactory implements Factory<Logger> {
 
     @Override
     public Logger get() {
-        // createStateProvider builds with new, so the value checked is never null.
-        return checkNotNull(ProviderModule.createStateProvider(), "Cannot return null from a non-@Nullable @Provides method");
+        // createLogger builds with new, so the value checked is never null.
+        return checkNotNull(ProviderModule.createLogger(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<Logger> create() {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * *Factory classes wrap these methods in null checks.
  */
 public abstract class DataModule {
-    static StringTransformer provideApiService() {
+    static StringTransformer provideStringTransformer() {
         return new Base64Decoder();
     }
 
@@ -18,11 +18,11 @@ public abstract class DataModule {
         return new AndroidDeviceInfo(context, stringCodec, logger, preferences);
     }
 
-    static PreferenceStore provideCacheStore(Logger logger) {
+    static PreferenceStore providePreferenceStore(Logger logger) {
         return new FileHelperImpl(logger);
     }
 
-    static ApiConfig provideStorage(Context context, Logger logger) {
+    static ApiConfig provideApiConfig(Context context, Logger logger) {
         return new AdvertisingIdImpl(context, logger);
     }
 
@@ -30,27 +30,27 @@ public abstract class DataModule {
      * The codec value becomes Md5Hasher's third argument; RequestFactory supplies it from
      * CodecValueFactory.
      */
-    static StringCodec provideRequestBuilder(StringTransformer stringTransformer, Logger logger, String codecValue) {
+    static StringCodec provideStringCodec(StringTransformer stringTransformer, Logger logger, String codecValue) {
         return new Md5Hasher(stringTransformer, logger, codecValue);
     }
 
-    static JsonMapper provideJsonConverter(ObjectMapper mapper, Logger logger) {
+    static JsonMapper provideJsonMapper(ObjectMapper mapper, Logger logger) {
         return new JacksonJsonMapper(mapper, logger);
     }
 
-    static RequestManager provideRequestManager(ObjectMapper mapper, ApiClient apiClient, PermissionChecker2 responseParser, StringCodec requestBuilder,
-                                                QueryBuilder headerProvider, String baseUrl, String version) {
-        return new ApiRequestManager(mapper, apiClient, responseParser, requestBuilder, headerProvider, baseUrl, version);
+    static RequestManager provideRequestManager(ObjectMapper mapper, ApiClient apiClient, PermissionChecker2 pathMatcher, StringCodec hasher,
+                                                QueryBuilder signer, String baseUrl, String version) {
+        return new ApiRequestManager(mapper, apiClient, pathMatcher, hasher, signer, baseUrl, version);
     }
 
     /**
      * SignerImpl and PathMatcherImpl below are both built on the same StringCodec binding.
      */
-    static QueryBuilder provideHeaderProvider(StringCodec stringCodec) {
+    static QueryBuilder provideQueryBuilder(StringCodec stringCodec) {
         return new SignerImpl(stringCodec);
     }
 
-    static PermissionChecker2 provideResponseParser(StringCodec stringCodec) {
+    static PermissionChecker2 providePathMatcher(StringCodec stringCodec) {
         return new PathMatcherImpl(stringCodec);
     }
 
@@ -59,7 +59,7 @@ public abstract class DataModule {
         return new TaskTracker(context, logger, jsonMapper, preferences);
     }
 
-    static AnalyticsEvents provideDataSource() {
+    static AnalyticsEvents provideAnalyticsEvents() {
         return new MetricaEvents();
     }
 

@@ -13,7 +13,7 @@ public final class DataSourceFactory implements Factory<AnalyticsEvents> {
   @Override
   public AnalyticsEvents get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.provideAnalyticsEvents(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AnalyticsEvents> create() {  

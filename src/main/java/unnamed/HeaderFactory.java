@@ -18,7 +18,7 @@ public final class HeaderFactory implements Factory<QueryBuilder> {
   @Override
   public QueryBuilder get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideHeaderProvider(stringCodecProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.provideQueryBuilder(stringCodecProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<QueryBuilder> create(Provider<StringCodec> stringCodecProvider) {  

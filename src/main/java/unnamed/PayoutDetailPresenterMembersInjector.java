@@ -21,10 +21,6 @@ public final class PayoutDetailPresenterMembersInjector implements MembersInject
     private final Provider<SensorCollector> sensorCollectorProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;
 
-    /**
-     * Providers map to fields by position, and the field names do not follow the provided types.
-     * For example, preferenceStoreProvider yields a PreferenceStore.
-     */
     public PayoutDetailPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<AccountRepository> accountRepositoryProvider) {
         // Java asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and is only noticed when used.

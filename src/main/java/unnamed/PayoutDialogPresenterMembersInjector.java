@@ -34,10 +34,6 @@ public final class PayoutDialogPresenterMembersInjector implements MembersInject
 
     private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
-    /**
-     * Providers map by position, and the names do not follow the types. taskTrackerProvider yields a
-     * DialogView2, and analyticsEventsProvider yields an AnalyticsEvents.
-     */
     public PayoutDialogPresenterMembersInjector(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ReviewRepository> reviewRepositoryProvider, Provider<Logger> loggerProvider, Provider<Preferences> preferencesProvider, Provider<ApiClient> apiClientProvider, Provider<SensorCollector> sensorCollectorProvider, Provider<PayoutRepository> payoutRepositoryProvider, Provider<DialogView2> taskTrackerProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
         // These asserts check only when Java assertions are enabled. Otherwise null providers are
         // stored unchecked.

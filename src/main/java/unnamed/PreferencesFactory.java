@@ -25,7 +25,7 @@ public final class PreferencesFactory implements Factory<TaskMapper> {
     @Override
     public TaskMapper get() {
         // Both providers are resolved on each call, and a new TaskItemMapper is built every time.
-        return checkNotNull(StorageModule.createPreferenceStorage(contextProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(StorageModule.createTaskMapper(contextProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<TaskMapper> create(Provider<Context> contextProvider, Provider<ApiClient> apiClientProvider) {

@@ -27,7 +27,7 @@ public final class ProfileRequestFactory implements Factory<CampaignRepository> 
     public CampaignRepository get() {
         // All three providers are resolved on each get(), and a new repository wraps whatever they
         // return at that moment.
-        return checkNotNull(RequestModule.createProfileRequest(campaignApiProvider.get(), apiClientProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(RequestModule.createCampaignRepository(campaignApiProvider.get(), apiClientProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<CampaignRepository> create(Provider<CampaignApi> campaignApiProvider, Provider<ApiClient> apiClientProvider, Provider<Preferences> preferencesProvider) {

@@ -31,7 +31,7 @@ public final class RequestFactory implements Factory<StringCodec> {
   @Override
   public StringCodec get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideRequestBuilder(transformerProvider.get(), loggerProvider.get(), codecValueProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.provideStringCodec(transformerProvider.get(), loggerProvider.get(), codecValueProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<StringCodec> create(Provider<StringTransformer> transformerProvider,

@@ -5,7 +5,7 @@ public abstract class RequestModule {
      * Every method returns a new instance per call, so any sharing comes from how callers hold the
      * result.
      */
-    static CampaignRepository createProfileRequest(CampaignApi api, ApiClient apiClient, Preferences preferences) {
+    static CampaignRepository createCampaignRepository(CampaignApi api, ApiClient apiClient, Preferences preferences) {
         return new CampaignRepositoryImpl(api, apiClient, preferences);
     }
 
@@ -13,23 +13,23 @@ public abstract class RequestModule {
      * The token string is passed through unchanged; whichever String is bound upstream arrives
      * here.
      */
-    static AccountRepository createAuthRequest(CustomerApi api, ApiClient apiClient, String token) {
+    static AccountRepository createAccountRepository(CustomerApi api, ApiClient apiClient, String token) {
         return new AccountRepositoryImpl(api, apiClient, token);
     }
 
     /**
      * appId and token are both Strings, so their order is all that tells them apart.
      */
-    static DeviceRepository createScopedRequest(
+    static DeviceRepository createDeviceRepository(
             DeviceApi deviceApi, ApiClient apiClient, ApiConfig config, String appId, String token) {
         return new DeviceRepositoryImpl(deviceApi, apiClient, config, appId, token);
     }
 
-    static PayoutRepository createSettingsRequest(PayoutApi api, ApiClient apiClient, Preferences preferences) {
+    static PayoutRepository createPayoutRepository(PayoutApi api, ApiClient apiClient, Preferences preferences) {
         return new PayoutRepositoryImpl(api, apiClient, preferences);
     }
 
-    static ReviewRepository createConfigRequest(NoticeApi api, ApiClient apiClient) {
+    static ReviewRepository createReviewRepository(NoticeApi api, ApiClient apiClient) {
         return new AppNoticeRepositoryImpl(api, apiClient);
     }
 }

@@ -19,7 +19,7 @@ public final class ResponseFactory implements Factory<PermissionChecker2> {
   @Override
   public PermissionChecker2 get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideResponseParser(stringCodecProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.providePathMatcher(stringCodecProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PermissionChecker2> create(Provider<StringCodec> stringCodecProvider) {  

@@ -34,9 +34,9 @@ public final class ScopedRequestFactory implements Factory<DeviceRepository> {
 
     @Override
     public DeviceRepository get() {
-        // Argument order must match createScopedRequest exactly: device API, client, config, app
+        // Argument order must match createDeviceRepository exactly: device API, client, config, app
         // id, then token.
-        return checkNotNull(RequestModule.createScopedRequest(deviceApiProvider.get(), apiClientProvider.get(), apiConfigProvider.get(), appIdProvider.get(), deviceTokenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(RequestModule.createDeviceRepository(deviceApiProvider.get(), apiClientProvider.get(), apiConfigProvider.get(), appIdProvider.get(), deviceTokenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<DeviceRepository> create(Provider<DeviceApi> deviceApiProvider, Provider<ApiClient> apiClientProvider, Provider<ApiConfig> apiConfigProvider, Provider<String> appIdProvider, Provider<String> deviceTokenProvider) {

@@ -25,7 +25,7 @@ public final class SessionFactory implements Factory<Preferences> {
     @Override
     public Preferences get() {
         // Both providers are queried on every call, and each call yields a new PreferencesStorage.
-        return checkNotNull(ProviderModule.createSessionProvider(contextProvider.get(), jsonMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(ProviderModule.createPreferences(contextProvider.get(), jsonMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<Preferences> create(Provider<Context> contextProvider, Provider<JsonMapper> jsonMapperProvider) {

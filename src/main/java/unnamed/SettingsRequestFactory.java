@@ -30,7 +30,7 @@ public final class SettingsRequestFactory implements Factory<PayoutRepository> {
     @Override
     public PayoutRepository get() {
         // Each call resolves the three providers and builds a new repository.
-        return checkNotNull(RequestModule.createSettingsRequest(payoutApiProvider.get(), apiClientProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(RequestModule.createPayoutRepository(payoutApiProvider.get(), apiClientProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PayoutRepository> create(Provider<PayoutApi> payoutApiProvider, Provider<ApiClient> apiClientProvider, Provider<Preferences> preferencesProvider) {

@@ -31,7 +31,7 @@ public final class StorageComponentFactory implements Factory<PayoutMapper> {
     @Override
     public PayoutMapper get() {
         // All three providers are resolved again on each call, giving a new mapper each time.
-        return checkNotNull(StorageModule.createStorageComponent(contextProvider.get(), durationFormatterProvider.get(), currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(StorageModule.createPayoutMapper(contextProvider.get(), durationFormatterProvider.get(), currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PayoutMapper> create(Provider<Context> contextProvider, Provider<DurationFormatter> durationFormatterProvider, Provider<CurrencyFormatter> currencyFormatterProvider) {

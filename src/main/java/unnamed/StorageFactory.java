@@ -27,7 +27,7 @@ public final class StorageFactory implements Factory<ApiConfig> {
   @Override
   public ApiConfig get() {  
     return Preconditions.checkNotNull(
-        DataModule.provideStorage(contextProvider.get(), loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DataModule.provideApiConfig(contextProvider.get(), loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ApiConfig> create(Provider<Context> contextProvider,

@@ -19,7 +19,7 @@ public final class StorageFactory2 implements Factory<CampaignHistoryMapper> {
     @Override
     public CampaignHistoryMapper get() {
         // Every call resolves the formatter and builds a new history mapper.
-        return checkNotNull(StorageModule.createStorageHandle(durationFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(StorageModule.createCampaignHistoryMapper(durationFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<CampaignHistoryMapper> create(Provider<DurationFormatter> durationFormatterProvider) {
