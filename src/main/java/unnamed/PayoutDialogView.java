@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * View contract for the payout dialog, adding validation, error, success and dismiss on top of
- * UpdateView.
+ * View contract for the payout dialog, adding the payment result, input errors, a locked input
+ * and dismiss on top of UpdateView.
  */
 public interface PayoutDialogView extends UpdateView {
 
-    void showValidation(boolean isValid, String message);
+    void showPaymentResult(boolean success, String message);
 
     void showErrorMessage(int errorRes);
 
-    void showSuccess();
+    void disableInput();
 
     void dismiss();
 

@@ -6,31 +6,31 @@ package unnamed;
 public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implements PayoutDialogView {
 
     @Override
-    public void showValidation(boolean isValid, String message) {
-        ShowValidationCommand command = new ShowValidationCommand(isValid, message);
+    public void showPaymentResult(boolean success, String message) {
+        ShowPaymentResultCommand command = new ShowPaymentResultCommand(success, message);
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
         for (PayoutDialogView view : this.attachedViews) {
-            view.showValidation(isValid, message);
+            view.showPaymentResult(success, message);
         }
         this.commands.removeCommand(command);
     }
 
-    public class ShowValidationCommand extends ViewCommand<PayoutDialogView> {
-        public final boolean isValid;
+    public class ShowPaymentResultCommand extends ViewCommand<PayoutDialogView> {
+        public final boolean success;
         public final String message;
 
-        ShowValidationCommand(boolean isValid, String message) {
-            super("showValidation", AddToEndStrategy.class);
-            this.isValid = isValid;
+        ShowPaymentResultCommand(boolean success, String message) {
+            super("showPaymentResult", AddToEndStrategy.class);
+            this.success = success;
             this.message = message;
         }
 
         @Override
         public void apply(PayoutDialogView view) {
-            view.showValidation(isValid, message);
+            view.showPaymentResult(success, message);
         }
     }
 
@@ -62,27 +62,27 @@ public class PayoutDialogViewState extends MvpViewState<PayoutDialogView> implem
     }
 
     @Override
-    public void showSuccess() {
-        ShowSuccessCommand command = new ShowSuccessCommand();
+    public void disableInput() {
+        DisableInputCommand command = new DisableInputCommand();
         this.commands.addCommand(command);
         if (this.attachedViews == null || this.attachedViews.isEmpty()) {
             return;
         }
         for (PayoutDialogView view : this.attachedViews) {
-            view.showSuccess();
+            view.disableInput();
         }
         this.commands.removeCommand(command);
     }
 
-    public class ShowSuccessCommand extends ViewCommand<PayoutDialogView> {
+    public class DisableInputCommand extends ViewCommand<PayoutDialogView> {
 
-        ShowSuccessCommand() {
-            super("showSuccess", AddToEndStrategy.class);
+        DisableInputCommand() {
+            super("disableInput", AddToEndStrategy.class);
         }
 
         @Override
         public void apply(PayoutDialogView view) {
-            view.showSuccess();
+            view.disableInput();
         }
     }
 

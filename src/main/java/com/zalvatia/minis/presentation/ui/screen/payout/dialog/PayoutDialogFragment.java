@@ -115,9 +115,9 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
             case PHONE:
                 // One object serves as both text watcher and focus listener and takes the mask
                 // from formatPlaceholder().
-                MaskedTextChangedListener addListener = new MaskedTextChangedListener(presenter.formatPlaceholder(), true, editText, null, null);
-                editText.addTextChangedListener(addListener);
-                editText.setOnFocusChangeListener(addListener);
+                MaskedTextChangedListener maskListener = new MaskedTextChangedListener(presenter.formatPlaceholder(), true, editText, null, null);
+                editText.addTextChangedListener(maskListener);
+                editText.setOnFocusChangeListener(maskListener);
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 mTitleTv.setText(R.string.payout_phone_title);
                 break;
@@ -130,7 +130,7 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
     }
 
     @Override
-    public void showSuccess() {
+    public void disableInput() {
         // Disabling the pay button before the request goes out stops a second tap from sending
         // another payout.
         mInputWrapper.setEnabled(false);
@@ -139,9 +139,9 @@ public class PayoutDialogFragment extends BaseDialogFragment implements PayoutDi
     }
 
     @Override
-    public void showValidation(boolean status, String message) {
+    public void showPaymentResult(boolean success, String message) {
         // The listener is set in onAttach, so this relies on the fragment being attached.
-        listener.onPaymentResult(status, message);
+        listener.onPaymentResult(success, message);
     }
 
     @Override

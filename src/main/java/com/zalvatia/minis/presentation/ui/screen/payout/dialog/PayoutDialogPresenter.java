@@ -72,7 +72,7 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
             getView().showErrorMessage(R.string.field_incorrect_data);
             return;
         }
-        getView().showSuccess();
+        getView().disableInput();
         // The phone number keeps only its digits behind a "+": "+1 (555) 01" gives "+155501";
         // input with no digits gives just "+".
         String destination = getDestinationType() == Type.PHONE ? "+" + input.replaceAll("\\D+", "") : input;
@@ -101,16 +101,16 @@ public class PayoutDialogPresenter extends BasePresenter<PayoutDialogView> {
         taskTracker.trackWithdraw(title);
         // Any non-zero error code counts as failure and shows the server's localized text.
         if (data.getError() != 0) {
-            getView().showValidation(false, data.getErrorTextLocalized());
+            getView().showPaymentResult(false, data.getErrorTextLocalized());
         } else {
             analyticsEvents.logPayoutSuccess();
-            getView().showValidation(true, context.getString(R.string.payout_success));
+            getView().showPaymentResult(true, context.getString(R.string.payout_success));
         }
     }
 
     private void onPayoutError(Throwable err) throws Exception {
         logger.error(err);
-        getView().showValidation(false, context.getString(R.string.general_error));
+        getView().showPaymentResult(false, context.getString(R.string.general_error));
     }
 
     void cancel() {
