@@ -72,7 +72,7 @@ public class BackendServer {
         data = mapper.readTree(dataFile);
         Md5Hasher hasher = new Md5Hasher(new Base64Decoder(), new AppLogger(), CodecValueFactory.create().get());
         for (String endpoint : ENDPOINTS) {
-            routes.put(hasher.decode(endpoint), endpoint);
+            routes.put(hasher.hashWithSalt(endpoint), endpoint);
         }
         signer = new SignerImpl(hasher);
         clientId = TransformedValueFactory.create(Base64Decoder::new).get();

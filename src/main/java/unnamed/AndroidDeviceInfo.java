@@ -200,7 +200,7 @@ public class AndroidDeviceInfo implements ApiClient {
         String value = readDeviceId();
         try {
             if (value == null || value.length() == 0) {
-                value = hasher.encode(str);
+                value = hasher.hash(str);
             }
         } catch (Exception e) {
             errorReporter.error(e);

@@ -32,9 +32,9 @@ public class ApiRequestManager implements RequestManager {
     @Override
     public Single<String> execute(Method method, Type type, String path, Object data) {
         String baseUrl = getBaseUrl();
-        String decodedPath = hasher.decode(path);
+        String hashedPath = hasher.hashWithSalt(path);
         Map<String, String> params = toStringMap(data);
-        if (pathMatcher.isAllowed(path)) {
+        if (pathMatcher.isPathWithoutAppParams(path)) {
             params.put("sign", signer.buildQueryString(params));
         } else {
             Map<String, String> paramsCopy = new LinkedHashMap<>(params);
@@ -42,7 +42,7 @@ public class ApiRequestManager implements RequestManager {
             paramsCopy.put("mobileApplicationVersion", appVersion);
             params.put("sign", signer.buildQueryString(paramsCopy));
         }
-        String url = baseUrl + type.getPath() + decodedPath;
+        String url = baseUrl + type.getPath() + hashedPath;
         return (method == Method.GET
                 ? NetworkRequests.get(url).addParameters(params).build().getStringSingle()
                 : NetworkRequests.post(url).addParameters(params).build().getStringSingle())

@@ -16,7 +16,7 @@ public class Md5Hasher implements StringCodec {
     }
 
     @Override
-    public String encode(String input) {
+    public String hash(String input) {
         try {
             return md5(input);
         } catch (NoSuchAlgorithmException e) {
@@ -26,7 +26,7 @@ public class Md5Hasher implements StringCodec {
     }
 
     @Override
-    public String decode(String plain) {
+    public String hashWithSalt(String plain) {
         try {
             String saltedPlain = plain + saltSource.transform(salt);
             return md5(saltedPlain);

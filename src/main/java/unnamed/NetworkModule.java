@@ -45,21 +45,21 @@ public abstract class NetworkModule {
         return chain.proceed(updated);
     }
 
-    static Interceptor urlInterceptor(final PermissionChecker2 permissionChecker, final ApiClient apiClient,
+    static Interceptor urlInterceptor(final PermissionChecker2 pathMatcher, final ApiClient apiClient,
                                       final String appVersion) {
-        return chain -> proceedWithUrl(permissionChecker, apiClient, appVersion, chain);
+        return chain -> proceedWithUrl(pathMatcher, apiClient, appVersion, chain);
     }
 
-    private static Response proceedWithUrl(PermissionChecker2 permissionChecker, ApiClient apiClient,
+    private static Response proceedWithUrl(PermissionChecker2 pathMatcher, ApiClient apiClient,
                                            String appVersion, Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         HttpUrl url = original.url();
         String encodedPath = url.encodedPath();
         HttpUrl.Builder builder = url.newBuilder();
-        // Only paths the checker does not deny get the package name and version query parameters;
-        // denied paths keep their URL unchanged.
-        boolean denied = permissionChecker.isDenied(encodedPath);
-        if (!denied) {
+        // Only paths signed with the app get the package name and version query parameters; the
+        // others keep their URL unchanged.
+        boolean withoutAppParams = pathMatcher.isUrlPathWithoutAppParams(encodedPath);
+        if (!withoutAppParams) {
             // addQueryParameter appends, so a URL that already has these names gets them twice.
             builder.addQueryParameter("mobileApplicationPackageName", apiClient.getPackageName())
                     .addQueryParameter("mobileApplicationVersion", appVersion);

@@ -12,7 +12,7 @@ public class PathMatcherImpl implements PermissionChecker2 {
     }
 
     @Override
-    public boolean isAllowed(String path) {
+    public boolean isPathWithoutAppParams(String path) {
         for (String knownPath : knownPaths) {
             if (knownPath.equals(path)) {
                 return true;
@@ -22,9 +22,9 @@ public class PathMatcherImpl implements PermissionChecker2 {
     }
 
     @Override
-    public boolean isDenied(String path) {
+    public boolean isUrlPathWithoutAppParams(String path) {
         for (String knownPath : knownPaths) {
-            if (path.contains(hasher.decode(knownPath))) {
+            if (path.contains(hasher.hashWithSalt(knownPath))) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ public interface PayoutDetailView extends UpdateView {
      * Redeclared from UpdateView. This view adds only openPayoutDialog.
      */
     @Override
-    void showBalance(String deviceBalance);
+    void showBalance(String balance);
 
     void openPayoutDialog(String title, PayoutModel.NominalItem nominalItem);
 

@@ -4,7 +4,7 @@ package unnamed;
  * Tells which endpoint paths are signed without the package and version parameters.
  */
 public interface PermissionChecker2 {
-    boolean isAllowed(String path);
+    boolean isPathWithoutAppParams(String path);
 
-    boolean isDenied(String path);
+    boolean isUrlPathWithoutAppParams(String path);
 }

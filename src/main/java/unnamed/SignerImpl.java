@@ -22,7 +22,7 @@ public class SignerImpl implements QueryBuilder {
             }
         }
 
-        return hasher.decode(paramsStr.toString());
+        return hasher.hashWithSalt(paramsStr.toString());
     }
 
 }

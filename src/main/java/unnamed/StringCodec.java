@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Hashes strings: encode is the plain MD5, decode the MD5 of the value with the app's salt.
+ * Hashes strings: the plain MD5, or the MD5 of the value with the app's salt.
  */
 public interface StringCodec {
-    String encode(String input);
+    String hash(String input);
 
-    String decode(String plain);
+    String hashWithSalt(String plain);
 }

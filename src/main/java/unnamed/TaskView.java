@@ -81,7 +81,7 @@ public interface TaskView extends UpdateView {
 
     void openGooglePlayPage(String packageName);
 
-    void openUrl(String copiedPhrase);
+    void openUrl(String url);
 
     void openReview(TaskItemModel data);
 

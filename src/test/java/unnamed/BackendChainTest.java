@@ -98,8 +98,8 @@ public class BackendChainTest {
     @Test
     public void requestWithAWrongSignIsRefused() throws Exception {
         Md5Hasher hasher = new Md5Hasher(new Base64Decoder(), new AppLogger(), CodecValueFactory.create().get());
-        String url = System.getProperty("api.baseUrl") + "/api/" + hasher.decode("/get/clientVersion")
-                + "?appVersion=1&version=1.0.7&platform=android&sign=" + hasher.decode("platform=android");
+        String url = System.getProperty("api.baseUrl") + "/api/" + hasher.hashWithSalt("/get/clientVersion")
+                + "?appVersion=1&version=1.0.7&platform=android&sign=" + hasher.hashWithSalt("platform=android");
         String body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
         assertEquals(BackendServer.ERROR_BAD_REQUEST, new ObjectMapper().readTree(body).get("error").asInt());
     }

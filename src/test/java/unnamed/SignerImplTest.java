@@ -25,8 +25,8 @@ public class SignerImplTest {
 
     @Test
     public void hasherSaltsWithTheDecodedSaltAndEncodesPlain() throws Exception {
-        assertEquals(md5("/get/profilesalt"), hasher.decode("/get/profile"));
-        assertEquals(md5("/get/profile"), hasher.encode("/get/profile"));
+        assertEquals(md5("/get/profilesalt"), hasher.hashWithSalt("/get/profile"));
+        assertEquals(md5("/get/profile"), hasher.hash("/get/profile"));
     }
 
     @Test

@@ -482,9 +482,9 @@ public class TaskDetailActivity extends BaseActivity implements TaskView, SwipeR
     }
 
     @Override
-    public void openUrl(String copiedPhrase) {
-        // The copied phrase is parsed as a URI exactly as given.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(copiedPhrase)));
+    public void openUrl(String url) {
+        // The promo link is parsed as a URI exactly as given.
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
