@@ -4,7 +4,7 @@ package unnamed;
  * Parses price strings into whole numbers and looks up currency symbols.
  */
 public interface CurrencyFormatter {
-    int parseAmount(String str);
+    int parseAmount(String amount);
 
-    String getSymbol(String str);
+    String getSymbol(String currencyCode);
 }

@@ -8,11 +8,11 @@ import java.util.List;
  * Stores TaskItem records and converts API task models into them.
  */
 public interface TaskRepository {
-    TaskItem findByName(String str);
+    TaskItem findByName(String packageName);
 
     List<TaskItem> fromModels(List<TaskItemModel> list);
 
-    TaskItem findById(String str);
+    TaskItem findById(String id);
 
     void add(TaskItemModel taskItemModel);
 
