@@ -94,7 +94,7 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         server.stop(0);
     }
 
